@@ -1,0 +1,26 @@
+package com.prinetec.android.androidlistviewexample;
+
+class for_neight_reading {
+	public static int khaled;
+	public int check()
+	{
+		return khaled;
+	}
+
+	/**
+	 * Toggles khaled between 10 and 11; any other value becomes 10.
+	 */
+	public static void main ( String[]args)
+	{
+		if(khaled==10)
+		{
+			khaled = 11;
+			
+		}
+		else
+		{
+			khaled=10;
+		}
+		
+	}
+}
