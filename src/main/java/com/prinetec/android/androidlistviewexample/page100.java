@@ -127,6 +127,7 @@ public class page100 extends ListActivity {
 		// isPlaying or call stop without a prepared source.
 		mpintro = new MediaPlayer();
 		super.onCreate(savedInstanceState);
+		onlyquran(0);
 		setListAdapter(new MyArrayAdapter(this,Android_logos));
 		// Each later jump below overrides the earlier selection, so the last pending request wins.
 		// Each flag is reset to 0 after use so the jump happens only once.

@@ -166,6 +166,7 @@ public class page101 extends ListActivity {
 
 		// The adapter wraps the static array itself, so changes made by onlyquran show in the
 		// list.
+		onlyquran(0);
 		setListAdapter(new MyArrayAdapter(this, Android_logos));
 
 		// The jumps below run in order, and each later one that applies overrides the earlier

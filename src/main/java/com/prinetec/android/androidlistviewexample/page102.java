@@ -138,6 +138,7 @@ public class page102 extends ListActivity {
 		mpintro = new MediaPlayer();
 		super.onCreate(savedInstanceState);
 
+		onlyquran(0);
 		setListAdapter(new MyArrayAdapter(this, Android_logos));
 		goto_ayaa ff=new goto_ayaa();
 		int k1=ff.number_aya();

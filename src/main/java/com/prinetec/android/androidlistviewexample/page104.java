@@ -190,6 +190,7 @@ public class page104 extends ListActivity {
 	// Created before any handler runs, so the null checks elsewhere pass from the start.
 	mpintro = new MediaPlayer();
 		super.onCreate(savedInstanceState);
+		onlyquran(0);
 		setListAdapter(new MyArrayAdapter(this, Android_logos));
 		
 		

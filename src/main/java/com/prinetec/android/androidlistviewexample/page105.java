@@ -105,6 +105,7 @@ public int kh() {
 			mpintro = new MediaPlayer();
 		    super.onCreate(savedInstanceState);
 		
+		    onlyquran(0);
 		    setListAdapter(new MyArrayAdapter(this, Android_logos));	
 		    
 			    goto_ayaa pl=new goto_ayaa();

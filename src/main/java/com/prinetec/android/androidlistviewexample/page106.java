@@ -119,6 +119,7 @@ public class page106 extends ListActivity {
 		 mpintro = new MediaPlayer();
 
 	      super.onCreate(savedInstanceState);
+	      onlyquran(0);
 	      setListAdapter(new MyArrayAdapter(this, Android_logos));
 	   
 		  

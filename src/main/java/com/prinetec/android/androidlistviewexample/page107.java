@@ -81,6 +81,7 @@ public class page107  extends ListActivity
 	    
 		super.onCreate(savedInstanceState);
 		
+		onlyquran(0);
 		setListAdapter(new MyArrayAdapter(this, Android_logos));
        int goto_ayaa1 = new goto_ayaa().number_aya();
 		getListView().setSelection(goto_ayaa1);

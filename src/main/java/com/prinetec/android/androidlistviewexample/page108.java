@@ -72,6 +72,7 @@ public class page108 extends ListActivity {
 
         mpintro = new MediaPlayer();
     super.onCreate(savedInstanceState);
+    onlyquran(0);
     setListAdapter(new MyArrayAdapter(this, Android_logos));
 
 	// Each later setSelection overrides the earlier ones, so a pending store, refrence, search or

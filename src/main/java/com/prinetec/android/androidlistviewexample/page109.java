@@ -85,6 +85,7 @@ public class page109 extends ListActivity {
         mpintro = new MediaPlayer();
 
 		super.onCreate(savedInstanceState);
+		onlyquran(0);
 		setListAdapter(new MyArrayAdapter(this, Android_logos));
 		goto_ayaa k0 =new goto_ayaa();
 		int  i0=k0.number_aya();

@@ -26,6 +26,8 @@ import com.prinetec.android.tafsera_tahseen11.R;
  * external storage. It keeps the screen on while open.
  */
 public class page11 extends ListActivity {
+	static final String[] Android_logos = surah_page.rows(11);
+	static final String[] Android_lo = surah_page.rows(11);
 
         private MediaPlayer mpintro;
         public int u;
@@ -80,6 +82,7 @@ public class page11 extends ListActivity {
         		mpintro = new MediaPlayer();
 
                 super.onCreate(savedInstanceState);
+                onlyquran(0);
                 setListAdapter(new MyArrayAdapter(this,Android_logos));
 
                 int goto_ayaa1;

@@ -133,6 +133,7 @@ public class page110  extends ListActivity {
   		mpintro = new MediaPlayer();
 		super.onCreate(savedInstanceState);
 		MyArrayAdapter adapter = new MyArrayAdapter(this, Android_logos);
+		onlyquran(0);
 		setListAdapter(adapter);
 		//==========================================================================================================
 		goto_ayaa kk = new goto_ayaa();// goto to special aya

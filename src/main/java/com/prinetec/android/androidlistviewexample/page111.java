@@ -107,6 +107,7 @@ public class page111 extends ListActivity {
 		mpintro = new MediaPlayer();
 		super.onCreate(savedInstanceState);
 
+		onlyquran(0);
 		setListAdapter(new MyArrayAdapter(this, Android_logos));
 		goto_ayaa y = new goto_ayaa();
 		int goto_ayaa1 = y.number_aya();

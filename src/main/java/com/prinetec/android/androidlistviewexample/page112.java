@@ -97,6 +97,7 @@ public class page112 extends ListActivity {
     	mpintro = new MediaPlayer(); 
         super.onCreate(savedInstanceState);
 
+        onlyquran(0);
         setListAdapter(new MyArrayAdapter(this,Android_logos ));
          // The selections below are applied in order, so a later pending jump overrides an earlier
          // one.

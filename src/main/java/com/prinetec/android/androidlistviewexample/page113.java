@@ -114,6 +114,7 @@ public	String copy_text="";
 		// pass before any row has been clicked.
 		mpintro = new MediaPlayer();
 		super.onCreate(savedInstanceState);
+		onlyquran(0);
 		setListAdapter(new MyArrayAdapter(this, Android_logos));
 
 		goto_ayaa go = new goto_ayaa();

@@ -149,6 +149,7 @@ public class page114 extends ListActivity {
 		 
 		 super.onCreate(savedInstanceState);
 	     ArrayAdapter<String> adapter = new MyArrayAdapter(this, Android_logos);
+	     onlyquran(0);
 	     setListAdapter(adapter);
 	     
 	     

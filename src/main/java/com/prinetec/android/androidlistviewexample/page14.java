@@ -25,6 +25,8 @@ import android.widget.Toast;
 import com.prinetec.android.tafsera_tahseen11.R;
 
 public class page14 extends ListActivity {
+	static final String[] Android_logos = surah_page.rows(14);
+	static final String[] Android_lo = surah_page.rows(14);
 
 	private MediaPlayer mpintro;
 	static int kh;
@@ -70,6 +72,7 @@ public class page14 extends ListActivity {
 
 		
 		super.onCreate(savedInstanceState);
+		onlyquran(0);
 		setListAdapter(new MyArrayAdapter(this, Android_logos));
         
 		//to make goto 

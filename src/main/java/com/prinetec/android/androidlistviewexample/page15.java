@@ -24,6 +24,8 @@ import android.widget.Toast;
 import com.prinetec.android.tafsera_tahseen11.R;
 
 public class page15 extends ListActivity {
+	static final String[] Android_logos = surah_page.rows(15);
+	static final String[] Android_lo = surah_page.rows(15);
 
 	static int kh;
 	private MediaPlayer mpintro;
@@ -62,6 +64,7 @@ public class page15 extends ListActivity {
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		mpintro = new MediaPlayer();
 		super.onCreate(savedInstanceState);
+		onlyquran(0);
 		setListAdapter(new MyArrayAdapter(this, Android_logos));
 		int song_number = 0;
 

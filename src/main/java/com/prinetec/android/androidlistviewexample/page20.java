@@ -26,6 +26,8 @@ import android.widget.Toast;
 import com.prinetec.android.tafsera_tahseen11.R;
 
 public class page20 extends ListActivity  {
+	static final String[] Android_logos = surah_page.rows(20);
+	static final String[] Android_lo = surah_page.rows(20);
 	
 	private MediaPlayer mpintro;
 
@@ -73,6 +75,7 @@ public class page20 extends ListActivity  {
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		mpintro =new MediaPlayer();
 		super.onCreate(savedInstanceState);
+		onlyquran(0);
 		setListAdapter(new MyArrayAdapter(this, Android_logos));
 		goto_ayaa pu=new goto_ayaa();
 		int abc=pu.number_aya();

@@ -24,6 +24,8 @@ import android.widget.Toast;
 import com.prinetec.android.tafsera_tahseen11.R;
 
 public class page21 extends ListActivity {
+	static final String[] Android_logos = surah_page.rows(21);
+	static final String[] Android_lo = surah_page.rows(21);
 
 	// With for_only_quran reporting 10 the odd entries are blanked, otherwise they are restored from Android_lo
 	public  int onlyquran(int a){
@@ -61,6 +63,7 @@ public class page21 extends ListActivity {
     	mpintro = new MediaPlayer();
   	
 		super.onCreate(savedInstanceState);
+  		onlyquran(0);
   		setListAdapter(new MyArrayAdapter(this,Android_logos));
 	 	goto_ayaa p=new goto_ayaa();
 	 	int goto_ayaa1= p.number_aya();

@@ -25,6 +25,8 @@ import android.widget.Toast;
 import com.prinetec.android.tafsera_tahseen11.R;
 
 public class page25 extends ListActivity {
+	static final String[] Android_logos = surah_page.rows(25);
+	static final String[] Android_lo = surah_page.rows(25);
 
 	static int kh;
 	
@@ -67,6 +69,7 @@ public class page25 extends ListActivity {
 		mpintro = new MediaPlayer();
 		super.onCreate(savedInstanceState);
 		ListAdapter a = new MyArrayAdapter(this, Android_logos);
+        onlyquran(0);
         setListAdapter(a);
         goto_ayaa pd=new goto_ayaa();
         int goto_ayaa=pd.number_aya();

@@ -26,6 +26,8 @@ import android.widget.Toast;
 import com.prinetec.android.tafsera_tahseen11.R;
 
 public class page26 extends ListActivity {
+	static final String[] Android_logos = surah_page.rows(26);
+	static final String[] Android_lo = surah_page.rows(26);
 	static int kh;
 	public int kh() {return kh;}
 	private MediaPlayer mpintro;
@@ -58,6 +60,7 @@ public class page26 extends ListActivity {
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		mpintro=new MediaPlayer();
 			super.onCreate(savedInstanceState);
+			onlyquran(0);
 			setListAdapter(new MyArrayAdapter(this, Android_logos));
 			int goto_ayaa = new goto_ayaa().number_aya();
 			getListView().setSelection(goto_ayaa);	

@@ -24,6 +24,8 @@ import android.widget.Toast;
 import com.prinetec.android.tafsera_tahseen11.R;
 
 public class page31 extends ListActivity {
+	static final String[] Android_logos = surah_page.rows(31);
+	static final String[] Android_lo = surah_page.rows(31);
 
 	    static int kh;
 
@@ -76,6 +78,7 @@ public class page31 extends ListActivity {
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		mpintro = new MediaPlayer();
         super.onCreate(savedInstanceState);
+        onlyquran(0);
         setListAdapter(new MyArrayAdapter(this, Android_logos));
         
       //go to number of ayya 

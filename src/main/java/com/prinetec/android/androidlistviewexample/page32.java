@@ -24,6 +24,8 @@ import android.widget.Toast;
 import com.prinetec.android.tafsera_tahseen11.R;
 
 public class page32 extends ListActivity {
+	static final String[] Android_logos = surah_page.rows(32);
+	static final String[] Android_lo = surah_page.rows(32);
 
 	private MediaPlayer mpintro;
 	public String copy_text = "";
@@ -72,6 +74,7 @@ public class page32 extends ListActivity {
 		mpintro = new MediaPlayer();
 
 		super.onCreate(savedInstanceState);
+		onlyquran(0);
 		setListAdapter(new MyArrayAdapter(this, Android_logos));
 
 		// This code needed to select ayaa

@@ -27,6 +27,8 @@ import android.widget.Toast;
 import com.prinetec.android.tafsera_tahseen11.R;
 
 public class page35 extends ListActivity {
+	static final String[] Android_logos = surah_page.rows(35);
+	static final String[] Android_lo = surah_page.rows(35);
 	
 	static int kh;
 	
@@ -63,6 +65,7 @@ public class page35 extends ListActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         mpintro = new MediaPlayer();
         super.onCreate(savedInstanceState);
+        onlyquran(0);
         setListAdapter(new MyArrayAdapter(this, Android_logos));
         
         final goto_ayaa pppo = new goto_ayaa ();

@@ -23,6 +23,8 @@ import android.widget.Toast;
 import com.prinetec.android.tafsera_tahseen11.R;
 
 public class page36 extends ListActivity {
+	static final String[] Android_logos = surah_page.rows(36);
+	static final String[] Android_lo = surah_page.rows(36);
 
 	public int u;
 	static int kh;
@@ -65,6 +67,7 @@ public class page36 extends ListActivity {
 
         mpintro = new MediaPlayer(); 
 		super.onCreate(savedInstanceState);
+        onlyquran(0);
         setListAdapter(new MyArrayAdapter(this, Android_logos));
 		goto_ayaa go = new goto_ayaa ();
 		   int aa = go.number_aya();

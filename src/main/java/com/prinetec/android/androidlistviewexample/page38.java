@@ -26,6 +26,8 @@ import com.prinetec.android.tafsera_tahseen11.R;
 
 // Activity that lists the verses of sura 38, plays their audio and handles the options menu.
 public class page38 extends ListActivity {
+	static final String[] Android_logos = surah_page.rows(38);
+	static final String[] Android_lo = surah_page.rows(38);
 	// declaring variables.
 	private MediaPlayer mpintro;
 	public int u;
@@ -81,6 +83,7 @@ public class page38 extends ListActivity {
 
 		// create adapter
 
+		onlyquran(0);
 		setListAdapter(new MyArrayAdapter(this, Android_logos));
 
 		// call goto_ayaa class

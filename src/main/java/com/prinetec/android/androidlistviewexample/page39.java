@@ -26,6 +26,8 @@ import com.prinetec.android.tafsera_tahseen11.R;
 
 public class page39 extends ListActivity
 {
+	static final String[] Android_logos = surah_page.rows(39);
+	static final String[] Android_lo = surah_page.rows(39);
     static int kh;
 
     private MediaPlayer mpintro;
@@ -68,6 +70,7 @@ public String copy_text = "";
         super.onCreate(savedInstanceState);
 
 
+        onlyquran(0);
         setListAdapter(new MyArrayAdapter(this, Android_logos));
 
         /////////////////go to ayaa option menu

@@ -26,6 +26,8 @@ import com.prinetec.android.tafsera_tahseen11.R;
 // List activity for sura 40: plays audio for each item, handles menu and key
 // navigation, and copies item text.
 public class page40 extends ListActivity {
+	static final String[] Android_logos = surah_page.rows(40);
+	static final String[] Android_lo = surah_page.rows(40);
 	public int u;
 	
 	 public int kh(){
@@ -69,6 +71,7 @@ public class page40 extends ListActivity {
 
     MyArrayAdapter adapter = new MyArrayAdapter(this, this.Android_logos);
 	
+onlyquran(0);
 setListAdapter(adapter);
 	goto_ayaa mo=new goto_ayaa();
 	int j=mo.number_aya();

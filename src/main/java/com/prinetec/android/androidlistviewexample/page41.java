@@ -28,6 +28,8 @@ import com.prinetec.android.tafsera_tahseen11.R;
  * commentary audio for the same verse.
  */
 public class page41 extends ListActivity {
+	static final String[] Android_logos = surah_page.rows(41);
+	static final String[] Android_lo = surah_page.rows(41);
 
 	private MediaPlayer mpintro;
 	public int u;
@@ -74,6 +76,7 @@ public class page41 extends ListActivity {
 		mpintro = new MediaPlayer();
 
 		super.onCreate(savedInstanceState);
+		onlyquran(0);
 		setListAdapter(new MyArrayAdapter(this, Android_logos));
 
 		// Each later jump overrides the earlier ones, so the last active source below decides the

@@ -28,6 +28,8 @@ import com.prinetec.android.tafsera_tahseen11.R;
  * verse above them.
  */
 public class page43 extends ListActivity {
+	static final String[] Android_logos = surah_page.rows(43);
+	static final String[] Android_lo = surah_page.rows(43);
 	static int kh;
 	private MediaPlayer mpintro;
 	public int u;
@@ -69,6 +71,7 @@ public class page43 extends ListActivity {
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);	
 		mpintro=new MediaPlayer();
 		super.onCreate(savedInstanceState);
+		onlyquran(0);
 		setListAdapter(new MyArrayAdapter(this,Android_logos));		
 		goto_ayaa pppp = new goto_ayaa();
 		int goto_ayaa=pppp.number_aya();

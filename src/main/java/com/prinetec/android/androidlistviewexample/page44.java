@@ -24,11 +24,9 @@ import android.widget.Toast;
 
 import com.prinetec.android.tafsera_tahseen11.R;
 
-// This file shows part of a larger class: the activity's selection, playback and menu handling.
-// Members from other parts used here:
-//   static final String[] Android_logos
-//   static final String[] Android_lo
 public class page44 extends ListActivity {
+	static final String[] Android_logos = surah_page.rows(44);
+	static final String[] Android_lo = surah_page.rows(44);
 	
 	  static int kh;
 	  public int kh()
@@ -90,6 +88,7 @@ public class page44 extends ListActivity {
 
 		super.onCreate(savedInstanceState);
 
+		onlyquran(0);
 		setListAdapter(new MyArrayAdapter(this,
 				Android_logos));
 

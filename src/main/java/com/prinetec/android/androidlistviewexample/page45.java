@@ -25,6 +25,8 @@ import android.widget.Toast;
 import com.prinetec.android.tafsera_tahseen11.R;
 
 public class page45 extends ListActivity {
+	static final String[] Android_logos = surah_page.rows(45);
+	static final String[] Android_lo = surah_page.rows(45);
 	static int kh ;
 	
 	public int kh(){
@@ -59,6 +61,7 @@ public class page45 extends ListActivity {
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		mpintro = new MediaPlayer();
         super.onCreate(savedInstanceState);
+		onlyquran(0);
 		setListAdapter( new MyArrayAdapter(this,Android_logos));
 		{ goto_ayaa erder = new goto_ayaa();
     	int goto_ayaa = erder.number_aya();

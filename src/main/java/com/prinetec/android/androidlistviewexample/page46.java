@@ -25,6 +25,8 @@ import android.widget.Toast;
 import com.prinetec.android.tafsera_tahseen11.R;
 
 public class page46 extends ListActivity {
+	static final String[] Android_logos = surah_page.rows(46);
+	static final String[] Android_lo = surah_page.rows(46);
 
 	public int u;
 	// Position of the last clicked list item
@@ -74,6 +76,7 @@ public class page46 extends ListActivity {
 		mpintro = new MediaPlayer();
 		super.onCreate(savedInstanceState);
 		
+		onlyquran(0);
 		this.setListAdapter(new MyArrayAdapter(this, Android_logos)
 	
 			

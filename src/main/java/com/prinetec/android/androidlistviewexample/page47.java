@@ -24,6 +24,8 @@ import android.widget.Toast;
 import com.prinetec.android.tafsera_tahseen11.R;
 
 public class page47 extends ListActivity {
+	static final String[] Android_logos = surah_page.rows(47);
+	static final String[] Android_lo = surah_page.rows(47);
 	
 	/**
 	 * Position of the most recently tapped row, shared across instances; item6 and item7 hand it
@@ -71,6 +73,7 @@ public class page47 extends ListActivity {
       mpintro = new MediaPlayer();
       
       super.onCreate(savedInstanceState);
+      onlyquran(0);
       setListAdapter(new MyArrayAdapter(this, Android_logos));
       
 	  

@@ -24,6 +24,8 @@ import android.widget.Toast;
 import com.prinetec.android.tafsera_tahseen11.R;
 
 public class page48 extends ListActivity {
+	static final String[] Android_logos = surah_page.rows(48);
+	static final String[] Android_lo = surah_page.rows(48);
 	
 	private MediaPlayer mpintro;
 	public String copy_text = "";
@@ -172,6 +174,7 @@ public int u ;
 
 	super.onCreate(savedInstanceState);
 
+	onlyquran(0);
 	setListAdapter(new MyArrayAdapter(this, Android_logos));
 	goto_ayaa pp=new goto_ayaa();
 		  int x=pp.number_aya();   

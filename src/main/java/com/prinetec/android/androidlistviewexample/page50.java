@@ -24,6 +24,8 @@ import android.widget.Toast;
 import com.prinetec.android.tafsera_tahseen11.R;
 
 public class page50 extends ListActivity {
+	static final String[] Android_logos = surah_page.rows(50);
+	static final String[] Android_lo = surah_page.rows(50);
       /**
        * Row index of the last tapped item; static, so it is shared by every instance and item6 and
        * item7 save it as the position to return to.
@@ -69,6 +71,7 @@ public class page50 extends ListActivity {
     	mpintro = new MediaPlayer();
     	super.onCreate(savedInstanceState);
        
+            onlyquran(0);
             setListAdapter(new MyArrayAdapter(this, Android_logos));
             
             // Each of the jumps below overrides the one before it, so when several flags are set

@@ -27,6 +27,8 @@ import android.widget.Toast;
 import com.prinetec.android.tafsera_tahseen11.R;
 
 public class page51 extends ListActivity {
+	static final String[] Android_logos = surah_page.rows(51);
+	static final String[] Android_lo = surah_page.rows(51);
 
     private MediaPlayer mpintro;
     static int kh;
@@ -75,6 +77,7 @@ public class page51 extends ListActivity {
 
 
         ListAdapter adapter = new MyArrayAdapter(this,Android_logos);
+        onlyquran(0);
         setListAdapter(adapter);
 
         // store items lines

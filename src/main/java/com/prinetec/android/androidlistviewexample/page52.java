@@ -24,6 +24,8 @@ import android.widget.Toast;
 import com.prinetec.android.tafsera_tahseen11.R;
 
 public class page52 extends ListActivity {
+	static final String[] Android_logos = surah_page.rows(52);
+	static final String[] Android_lo = surah_page.rows(52);
 
 	private MediaPlayer mpintro;
 	static int kh;
@@ -59,6 +61,7 @@ public class page52 extends ListActivity {
 		this.getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		mpintro = new MediaPlayer();
 		super.onCreate(savedInstanceState);
+        onlyquran(0);
         setListAdapter(new MyArrayAdapter(this, Android_logos));
         
     	// Each setSelection below overrides the previous one, so a pending topic jump wins over

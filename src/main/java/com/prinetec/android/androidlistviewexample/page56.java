@@ -23,6 +23,8 @@ import android.widget.Toast;
 import com.prinetec.android.tafsera_tahseen11.R;
 
 public class page56 extends ListActivity {
+	static final String[] Android_logos = surah_page.rows(56);
+	static final String[] Android_lo = surah_page.rows(56);
 	static int kh;
 	private MediaPlayer mpintro;
 	public int u;
@@ -55,6 +57,7 @@ public class page56 extends ListActivity {
 		getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 		mpintro = new MediaPlayer();
 		super.onCreate(savedInstanceState);
+		onlyquran(0);
 		setListAdapter(new MyArrayAdapter(this, Android_logos));
 
 		int goto_ayaa1 = new goto_ayaa().number_aya();

@@ -28,6 +28,8 @@ import com.prinetec.android.tafsera_tahseen11.R;
  * tafseer audio, so rows come in pairs.
  */
 public class page57 extends ListActivity {
+	static final String[] Android_logos = surah_page.rows(57);
+	static final String[] Android_lo = surah_page.rows(57);
 	private MediaPlayer mpintro;
 	/**
 	 * Static, so the last clicked row survives into later instances; item6 and item7 pass it on as
@@ -78,6 +80,7 @@ public class page57 extends ListActivity {
 		super.onCreate(savedInstanceState);
 
 		// Binding resources Array to ListAdapter
+		onlyquran(0);
 		this.setListAdapter(new MyArrayAdapter(this, Android_logos));
 
 		// Each jump below overrides the selection set before it, so the last pending jump wins.

@@ -26,6 +26,8 @@ import com.prinetec.android.tafsera_tahseen11.R;
 
 public class page58 extends ListActivity
 {
+	static final String[] Android_logos = surah_page.rows(58);
+	static final String[] Android_lo = surah_page.rows(58);
 
 	
 	public String copy_text="";
@@ -94,6 +96,7 @@ public class page58 extends ListActivity
 
 		     // The list rows alternate: even positions hold verse text and odd positions hold the
 		     // tafseer for the verse before them.
+		     onlyquran(0);
 		     setListAdapter(new MyArrayAdapter(this,Android_logos));
 		     
 		     

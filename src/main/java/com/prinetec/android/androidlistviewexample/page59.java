@@ -24,6 +24,8 @@ import android.widget.Toast;
 import com.prinetec.android.tafsera_tahseen11.R;
 
 public class page59 extends ListActivity {
+	static final String[] Android_logos = surah_page.rows(59);
+	static final String[] Android_lo = surah_page.rows(59);
 
     // position of the last clicked list item
     static int kh;
@@ -65,6 +67,7 @@ public class page59 extends ListActivity {
         mpintro = new MediaPlayer();
 
         super.onCreate(savedInstanceState);
+        onlyquran(0);
         setListAdapter(new MyArrayAdapter(this, Android_logos));
 
         goto_ayaa g=new goto_ayaa();

@@ -25,6 +25,8 @@ import android.widget.Toast;
 import com.prinetec.android.tafsera_tahseen11.R;
 
 public class page6 extends ListActivity {
+	static final String[] Android_logos = surah_page.rows(6);
+	static final String[] Android_lo = surah_page.rows(6);
 	static int kh = 0;
 
 	public int kh() {
@@ -73,6 +75,7 @@ public class page6 extends ListActivity {
 
 		super.onCreate(savedInstanceState);
 
+		onlyquran(0);
 		setListAdapter(new MyArrayAdapter(this, Android_logos));
 		goto_ayaa pp=new goto_ayaa();
 		int p= pp.number_aya();

@@ -25,6 +25,8 @@ import android.widget.Toast;
 import com.prinetec.android.tafsera_tahseen11.R;
 
 public class page67 extends ListActivity {
+	static final String[] Android_logos = surah_page.rows(67);
+	static final String[] Android_lo = surah_page.rows(67);
 	/**
 	 * kh holds the row last played, whether tapped or auto-advanced. It is static, so every
 	 * instance shares it.
@@ -81,6 +83,7 @@ public int kh(){
     	 mpintro = new MediaPlayer();
         super.onCreate(savedInstanceState);
         
+        onlyquran(0);
         setListAdapter(new MyArrayAdapter(this, Android_logos));
         
 		goto_ayaa goto_p= new goto_ayaa();

@@ -24,6 +24,8 @@ import android.widget.Toast;
 import com.prinetec.android.tafsera_tahseen11.R;
 
 public class page68 extends ListActivity {
+	static final String[] Android_logos = surah_page.rows(68);
+	static final String[] Android_lo = surah_page.rows(68);
 	
 	
 	//
@@ -83,6 +85,7 @@ public class page68 extends ListActivity {
     	     mpintro= new MediaPlayer();
  
 		super.onCreate(savedInstanceState);
+        onlyquran(0);
         setListAdapter(new MyArrayAdapter(this, Android_logos));
         //------------------for  goto_ayaa   goto_ayaa
         

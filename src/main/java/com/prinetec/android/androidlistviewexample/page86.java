@@ -173,6 +173,7 @@ public class page86 extends ListActivity {
     	
     	
         super.onCreate(savedInstanceState);
+        onlyquran(0);
         setListAdapter(new MyArrayAdapter(this,Android_logos));
         
         goto_ayaa pp1 = new goto_ayaa();

@@ -25,6 +25,8 @@ import com.prinetec.android.tafsera_tahseen11.R;
 
 @SuppressWarnings("deprecation")
 public class page9 extends ListActivity {
+	static final String[] Android_logos = surah_page.rows(9);
+	static final String[] Android_lo = surah_page.rows(9);
 
 	
 	static  int kh;
@@ -85,6 +87,7 @@ public class page9 extends ListActivity {
         super.onCreate(savedInstanceState);
        
 
+        onlyquran(0);
         setListAdapter(new MyArrayAdapter(this, Android_logos)); 
         
         goto_ayaa posi = new goto_ayaa();
@@ -104,9 +107,8 @@ public class page9 extends ListActivity {
               if(pp.only_check() == 1){
            	   
               
-              // Selects two rows above the stored row, and the flag is cleared so the jump happens
-              // only on this open.
-              getListView().setSelection(st-2);
+              // Selects the stored row, and the flag is cleared so the jump happens only on this open.
+              getListView().setSelection(st);
               
               pp.only_check = 0;
               
@@ -120,7 +122,7 @@ public class page9 extends ListActivity {
               
               if(ppr.only_check_ref() == 1){
            	   
-              getListView().setSelection(ref-2);
+              getListView().setSelection(ref);
               
               ppr.only_check_ref = 0;
               }

@@ -167,6 +167,7 @@ public class page93 extends ListActivity
 		mpintro = new MediaPlayer();
 
 		super.onCreate(savedInstanceState);
+		onlyquran(0);
 		setListAdapter(new MyArrayAdapter(this, Android_logos));
 		
         // The selections below run in order, so a later pending request overrides an earlier one.

@@ -172,6 +172,7 @@ public class page94 extends ListActivity {
 		super.onCreate(savedInstanceState);
 		// The adapter is given Android_logos itself, so list positions equal the array indices
 		// used for audio and selection.
+		onlyquran(0);
 		setListAdapter(new  MyArrayAdapter(this, Android_logos));
 		
 		goto_ayaa gpg= new goto_ayaa();

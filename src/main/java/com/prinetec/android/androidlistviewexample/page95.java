@@ -181,6 +181,7 @@ public class page95 extends ListActivity {
 		super.onCreate(savedInstanceState);
 
 		MyArrayAdapter adapter = new MyArrayAdapter(this, Android_logos);
+		onlyquran(0);
 		setListAdapter(adapter);
 
 		// Each later block that fires calls setSelection again, so the last one whose flag is 1

@@ -88,6 +88,7 @@ public int onlyquran(int t){
 		// act on.
 		mpintro = new MediaPlayer(); 
 		super.onCreate(savedInstanceState);
+		onlyquran(0);
 		setListAdapter(new MyArrayAdapter(this, Android_logos));
 	    goto_ayaa pk=new goto_ayaa();
 	    int bk=pk.number_aya();
@@ -204,7 +205,7 @@ public int onlyquran(int t){
 	    	mpintro = MediaPlayer.create(this , Uri.parse(""+Environment.getExternalStorageDirectory().getPath()+"/quran_files/quran/"+q_t+"/097-cadr/"+position+".mp3"));
 	    	}
 	    	else if(position%2==1)  	{ // tafseer
-	    	mpintro = MediaPlayer.create(this , Uri.parse(""+Environment.getExternalStorageDirectory().getPath()+"/quran_files/tafseer/quran_files/097-cadr-t/"+position+".mp3"));
+	    	mpintro = MediaPlayer.create(this , Uri.parse(""+Environment.getExternalStorageDirectory().getPath()+"/quran_files/tafseer/tafsera_sanahi/097-cadr-t/"+position+".mp3"));
 	    	}
 	    	
 	    	if(mpintro!=null){

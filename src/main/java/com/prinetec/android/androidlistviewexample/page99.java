@@ -132,6 +132,7 @@ public class page99 extends ListActivity {
 mpintro = new MediaPlayer();
 		super.onCreate(savedInstanceState);
 
+		onlyquran(0);
 		setListAdapter(new MyArrayAdapter(this, Android_logos));
 
 		// /////////back from goto_aya///////////
