@@ -25,6 +25,10 @@ public abstract class AppTestBase {
 
 	@Before
 	public void resetAppState() {
+		reset();
+	}
+
+	static void reset() {
 		for_only_quran.khaled = 0;
 		for_neight_reading.khaled = 0;
 		for_short_cut_sound.type = null;
