@@ -39,7 +39,8 @@ public class goto_ayaa extends app_screen {
 			public void onClick(View v) {
 				int n = surah.getSelectedItemPosition() + 1;
 				String text = verse.getText().toString().trim();
-				int k = text.isEmpty() ? 0 : Integer.parseInt(text);
+				// No surah has more than 286 verses, so a longer number is out of range too.
+				int k = text.isEmpty() || text.length() > 3 ? 0 : Integer.parseInt(text);
 				if (k < 1 || k > surah_page.verses(n)) {
 					Toast.makeText(goto_ayaa.this, "Verse 1 to " + surah_page.verses(n), Toast.LENGTH_SHORT).show();
 					return;

@@ -8,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.AdapterView.OnItemClickListener;
@@ -44,12 +45,15 @@ public abstract class saved_list extends app_screen {
 		title(heading);
 		SharedPreferences prefs = getSharedPreferences(file, Context.MODE_PRIVATE);
 		String stored = prefs.getString("verses", "");
-		final List<String> verses = new ArrayList<String>(stored.isEmpty() ? List.of() : Arrays.asList(stored.split(",")));
+		final List<String> verses = new ArrayList<String>();
+		if (!stored.isEmpty()) {
+			verses.addAll(Arrays.asList(stored.split(",")));
+		}
 		int page = take_handed_page();
 		String handed = page + ":" + handed_row();
 		if (page != 0 && !verses.contains(handed)) {
 			verses.add(handed);
-			prefs.edit().putString("verses", String.join(",", verses)).commit();
+			prefs.edit().putString("verses", TextUtils.join(",", verses)).commit();
 		}
 		String[] items = new String[verses.size()];
 		for (int i = 0; i < items.length; i++) {

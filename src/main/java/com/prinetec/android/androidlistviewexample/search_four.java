@@ -63,7 +63,7 @@ public class search_four extends app_screen {
 		for (int n = 1; n <= 114; n++) {
 			String[] rows = rows(n);
 			for (int row = surah_page.row_of_verse(n, 1); row < rows.length; row++) {
-				if (rows[row] != null && rows[row].contains(wanted)) {
+				if (rows[row].contains(wanted)) {
 					int k = surah_page.verse_of_row(n, row);
 					found.add(new int[] { n, k });
 					items.add(MainActivity.Android_logos[n - 1] + " - " + k + ": " + rows[row]);

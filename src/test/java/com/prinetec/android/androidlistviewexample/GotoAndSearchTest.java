@@ -48,7 +48,7 @@ public class GotoAndSearchTest extends AppTestBase {
 
 	@Test
 	public void emptyOrOutOfRangeVerseOpensNothing() {
-		for (String verse : new String[] { "", "0", "136" }) {
+		for (String verse : new String[] { "", "0", "136", "99999999999" }) {
 			ShadowToast.reset();
 			assertNull(next(go(20, verse)));
 			assertEquals("Verse 1 to 135", ShadowToast.getTextOfLatestToast());
