@@ -19,14 +19,15 @@ import com.prinetec.android.tafsera_tahseen11.R;
  */
 public abstract class app_screen extends Activity {
 
-	protected void title(String text) {
-		ActionBar actionBar = getActionBar();
+	/** Shows text as the activity's title, in the custom action bar view, with Up to the list. */
+	static void title(Activity activity, String text) {
+		ActionBar actionBar = activity.getActionBar();
 		actionBar.setDisplayHomeAsUpEnabled(true);
 		actionBar.setDisplayShowCustomEnabled(true);
 		actionBar.setCustomView(R.layout.action_bar);
-		TextView tv1 = (TextView) findViewById(R.id.action_bar_title);
+		TextView tv1 = (TextView) activity.findViewById(R.id.action_bar_title);
 		tv1.setText(text);
-		tv1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf"));
+		tv1.setTypeface(Typeface.createFromAsset(activity.getAssets(), "fonts/index_NizarbeINSportNormal.ttf"));
 	}
 
 	/** Shows items in the list view, or the empty text where there are none. */

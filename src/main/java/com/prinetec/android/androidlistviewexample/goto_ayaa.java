@@ -29,7 +29,7 @@ public class goto_ayaa extends app_screen {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.goto_ayaa);
-		title("Go to verse");
+		title(this, "Go to verse");
 		final Spinner surah = (Spinner) findViewById(R.id.surah);
 		surah.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_spinner_item,
 				Arrays.copyOf(MainActivity.Android_logos, 114)));

@@ -17,6 +17,6 @@ public class page00 extends app_screen {
 		text.setTextSize(20);
 		text.setText("(" + MainActivity.Android_logos[114] + ")");
 		setContentView(text);
-		title(MainActivity.Android_logos[114]);
+		title(this, MainActivity.Android_logos[114]);
 	}
 }

@@ -42,7 +42,7 @@ public abstract class saved_list extends app_screen {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.list_screen);
-		title(heading);
+		title(this, heading);
 		SharedPreferences prefs = getSharedPreferences(file, Context.MODE_PRIVATE);
 		String stored = prefs.getString("verses", "");
 		final List<String> verses = new ArrayList<String>();

@@ -42,7 +42,7 @@ public class search_four extends app_screen {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.search_four);
-		title("Search");
+		title(this, "Search");
 		final EditText text = (EditText) findViewById(R.id.text);
 		findViewById(R.id.search).setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -18,7 +18,7 @@ public class setting_more2 extends app_screen {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.list_screen);
-		title("Settings");
+		title(this, "Settings");
 		list(new String[] { "Display", "Reciter" }, "", new OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

@@ -27,7 +27,7 @@ public class sound_of_shekh extends app_screen {
 			finish();
 		}
 		setContentView(R.layout.list_screen);
-		title("Reciter");
+		title(this, "Reciter");
 		final String[] folders = for_short_cut_sound.folders();
 		list(folders, "No reciter folder in quran_files/quran", new OnItemClickListener() {
 			@Override

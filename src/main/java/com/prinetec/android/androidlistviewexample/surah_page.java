@@ -1,11 +1,9 @@
 package com.prinetec.android.androidlistviewexample;
 
 import android.annotation.SuppressLint;
-import android.app.ActionBar;
 import android.app.ListActivity;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Typeface;
 import android.media.MediaPlayer;
 import android.media.MediaPlayer.OnCompletionListener;
 import android.net.Uri;
@@ -20,7 +18,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ListView;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.prinetec.android.tafsera_tahseen11.R;
@@ -137,14 +134,7 @@ public abstract class surah_page extends ListActivity {
 			topic.check_goto_topic = 0;
 		}
 
-		ActionBar actionBar = getActionBar();
-		actionBar.setDisplayHomeAsUpEnabled(true);
-		actionBar.setDisplayShowCustomEnabled(true);
-		actionBar.setCustomView(R.layout.action_bar);
-		TextView tv1 = (TextView) findViewById(R.id.action_bar_title);
-		tv1.setText(MainActivity.Android_logos[number - 1]);
-		tv1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf"));
-		actionBar.setTitle(tv1 + "");
+		app_screen.title(this, MainActivity.Android_logos[number - 1]);
 
 		// Playback is paused while the phone rings or a call is active.
 		PhoneStateListener phoneStateListener = new PhoneStateListener() {
