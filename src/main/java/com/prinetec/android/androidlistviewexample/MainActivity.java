@@ -188,7 +188,7 @@ public class MainActivity extends ListActivity {
     		         // in the APK, so the font file name must match exactly.
     		         tv1.setTypeface(tf);
     		         // update actionbar title
-    		         actionBar.setTitle(tv1+"");
+    		         actionBar.setTitle(tv1.getText()+"");
 
 }
 	

@@ -27,6 +27,7 @@ public abstract class app_screen extends Activity {
 		actionBar.setCustomView(R.layout.action_bar);
 		TextView tv1 = (TextView) activity.findViewById(R.id.action_bar_title);
 		tv1.setText(text);
+		actionBar.setTitle(text);
 		tv1.setTypeface(Typeface.createFromAsset(activity.getAssets(), "fonts/index_NizarbeINSportNormal.ttf"));
 	}
 

@@ -143,7 +143,7 @@ public class color_q_t extends Activity {
 			actionBar.setBackgroundDrawable(colorDrawable);
 			Typeface tff = Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
 		tv1.setTypeface(tff);
-		actionBar.setTitle(tv1 + "");
+		actionBar.setTitle(tv1.getText() + "");
 		
 		// Both arrays hold the same six labels in a different order. A saved position therefore
 		// means a different label in s than in s2.

@@ -170,11 +170,11 @@ public class page100 extends ListActivity {
 		tv1.setText(ppp1.Android_logos[99]);
 		Typeface face=Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
 		tv1.setTypeface(face);
-		bar.setTitle("" + (tv1));
+		bar.setTitle("" + (tv1.getText()));
 		
 		// Pauses playback when a call rings or goes off-hook. Nothing resumes it when the call
 		// returns to idle.
-		PhoneStateListener phoneStateListener = new PhoneStateListener() {
+		phoneStateListener = new PhoneStateListener() {
 		    @Override
 		    public void onCallStateChanged(int state, String incomingNumber) {
 		        if (state == TelephonyManager.CALL_STATE_RINGING) {
@@ -208,6 +208,7 @@ public class page100 extends ListActivity {
 	}
 	public int u;
 	private MediaPlayer mpintro; //Member varaible
+	private PhoneStateListener phoneStateListener;
 	public String copy_text="";
 	@Override
 	  public void onListItemClick(ListView l, View v, int position, long id) {
@@ -215,6 +216,7 @@ public class page100 extends ListActivity {
 	// playback.
 	if(mpintro!=null){
 	mpintro.stop();
+	mpintro.release();
 	}
 	kh = position;
 
@@ -292,8 +294,8 @@ public class page100 extends ListActivity {
 	            {
           // Runs the next row two positions on, skipping the blanked odd rows in this mode. It is
           // called with a null ListView, so the copy step in onListItemClick throws and copy_text
-          // keeps its last tapped value. The finished player is released only after mpintro
-          // already points to the new one.
+          // keeps its last tapped value. onListItemClick has already stopped and released the
+          // finished player, so releasing mp again here changes nothing.
           onListItemClick(null, null,position + 2, 0);
 			        	    mp.release();
 	            }  
@@ -470,4 +472,10 @@ public class page100 extends ListActivity {
 			
 			
 		}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
+	}
 }

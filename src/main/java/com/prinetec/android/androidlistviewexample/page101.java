@@ -120,6 +120,7 @@ public class page101 extends ListActivity {
 	}
 
 	private MediaPlayer mpintro;
+	private PhoneStateListener phoneStateListener;
 	public int u;
 	public String copy_text = "";
 
@@ -230,10 +231,10 @@ public class page101 extends ListActivity {
 				"fonts/index_NizarbeINSportNormal.ttf");
 		tv.setTypeface(tf);
 
-		actionBar.setTitle(tv + "");
+		actionBar.setTitle(tv.getText() + "");
 		
 		//Phone State Listener Callback
-		PhoneStateListener phoneStateListener
+		phoneStateListener
 			= new PhoneStateListener(){
 			
 			@Override
@@ -279,6 +280,7 @@ public class page101 extends ListActivity {
 			// Stopping before reassigning keeps two recordings from overlapping when a new row is
 			// tapped mid-playback.
 			mpintro.stop();
+			mpintro.release();
 		}
 
 		// The tapped row is kept in the static kh, so item6 and item7 can hand it to store and
@@ -567,5 +569,11 @@ public class page101 extends ListActivity {
 		Toast.makeText(getApplicationContext(), "\u0646\u06a4\u06ce\u0633\u064a\u0646 \u0647\u0627\u062a\u0647\u200c \u0643\u0648\u067e\u0649 \u0643\u0631\u0646",
 				Toast.LENGTH_SHORT).show();
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
 	}
 }

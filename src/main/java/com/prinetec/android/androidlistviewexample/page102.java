@@ -127,6 +127,7 @@ public class page102 extends ListActivity {
 	}
 
 	private MediaPlayer mpintro;
+	private PhoneStateListener phoneStateListener;
 
 	@SuppressLint("NewApi")
 	@Override
@@ -196,11 +197,11 @@ public class page102 extends ListActivity {
 		tv1.setText(as.Android_logos[101]);
 		Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
 		tv1.setTypeface(tf);
-		actionBar.setTitle(tv1+"");
+		actionBar.setTitle(tv1.getText()+"");
 
 		// States 1 (ringing) and 2 (off hook) pause playback. Playback is not resumed when the
 		// call returns to idle (0).
-		PhoneStateListener phoneStateListener = new PhoneStateListener() {
+		phoneStateListener = new PhoneStateListener() {
 			@Override
 			public void onCallStateChanged(int state, String incomingNumber) {
 
@@ -241,6 +242,7 @@ public class page102 extends ListActivity {
 		// Stops the current clip before a new one starts, so two clips never play at once.
 		if (mpintro != null) {
 			mpintro.stop();
+			mpintro.release();
 
 		}
 		// Records the row for item6 and item7. This also happens for rows reached by auto-advance.
@@ -507,4 +509,9 @@ public class page102 extends ListActivity {
           Toast.makeText(getApplicationContext(),"\u0646\u06a4\u06ce\u0633\u064a\u0646 \u0647\u0627\u062a\u0647\u200c \u0643\u0648\u067e\u0649 \u0643\u0631\u0646",0).show();
 	  }
 	  
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
+	}
 	}

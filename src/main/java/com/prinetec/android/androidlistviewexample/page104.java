@@ -112,6 +112,7 @@ public class page104 extends ListActivity {
 				(" \u062f \u0633\u062a\u0648\u064a\u0646\u06ce\u0646 \u062f\u0631\u06ce\u0698 \u0643\u0631\u0649 \u062f\u0627 \u062f\u0627 \u0698\u06ce \u062f\u0647\u200c\u0631\u0646\u0647\u200c\u0643\u0647\u200c\u06a4\u0646. "),
 				};
 	private MediaPlayer mpintro;
+	private PhoneStateListener phoneStateListener;
 	public int u;
 	 
 		
@@ -282,11 +283,11 @@ public class page104 extends ListActivity {
 			Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
 				
 				tv1.setTypeface(tf);
-				actionBar.setTitle(tv1+"");
+				actionBar.setTitle(tv1.getText()+"");
 			
 			
 			// Pause playback while a call rings or is in progress
-			PhoneStateListener phoneStateListener = new PhoneStateListener() {
+			phoneStateListener = new PhoneStateListener() {
 				@Override
 		   public void onCallStateChanged(int state, String incomingNumber) {
 		       switch (state) {
@@ -329,6 +330,7 @@ public class page104 extends ListActivity {
   	 if (mpintro!=null){
          
  	  	  mpintro.stop();
+ 	  	  mpintro.release();
  	  	 
  	  	}
   	
@@ -447,9 +449,9 @@ public class page104 extends ListActivity {
 	        	    	// Skips the odd row after this one, so only even rows play in this mode.
 	        	    	onListItemClick(null, null, position+2 , 0);
 	        	          
-	        	        // The next row is started before this player is released, because that
-	        	        // call stops mpintro, which still points to mp. Calling stop on a released
-	        	        // player throws IllegalStateException.
+	        	        // The next row is started first, because that call stops and releases
+	        	        // mpintro, which still points to mp. Calling stop on a released player
+	        	        // throws IllegalStateException.
 	        	        mp.release();
 	        	    }
 	        	});
@@ -724,4 +726,9 @@ public class page104 extends ListActivity {
 		
 		
 		
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
+	}
 }

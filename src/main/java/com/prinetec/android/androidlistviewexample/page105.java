@@ -92,6 +92,7 @@ public int kh() {
 
 	
 	 private MediaPlayer mpintro;	
+	 private PhoneStateListener phoneStateListener;
 		
 		@Override
 		@SuppressLint("NewApi")
@@ -186,12 +187,12 @@ public int kh() {
           Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
           tv1.setTypeface(tf);
 
-          actionBar.setTitle(tv1 + "");
+          actionBar.setTitle(tv1.getText() + "");
 				
 				// The listener reads mpintro when a call arrives, so it pauses whichever player is
 				// current at that moment. Nothing resumes playback when the call state goes back
 				// to idle.
-				PhoneStateListener phoneStateListener = new PhoneStateListener() {
+				phoneStateListener = new PhoneStateListener() {
 				    @Override
 				    public void onCallStateChanged(int state, String incomingNumber) {
 				        if (state == TelephonyManager.CALL_STATE_RINGING) {
@@ -222,6 +223,7 @@ public int kh() {
 	// Stop the previous row's audio so two files never play at once.
 	if (mpintro != null) { 
     	mpintro.stop();
+    	mpintro.release();
 	}
    
    // This is also set on chained calls from onCompletion, so kh follows the row that is playing.
@@ -543,4 +545,9 @@ public void item23()
 		
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
+	}
 }

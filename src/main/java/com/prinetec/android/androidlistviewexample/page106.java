@@ -28,6 +28,7 @@ import com.prinetec.android.tafsera_tahseen11.R;
 public class page106 extends ListActivity {
 
 	private MediaPlayer mpintro;
+	private PhoneStateListener phoneStateListener;
 	
 	public int u;
 	
@@ -187,11 +188,11 @@ public class page106 extends ListActivity {
        		Typeface tf= Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
 			tv1.setTypeface(tf);
 			
-			actionBar.setTitle(""+tv1);
+			actionBar.setTitle(""+tv1.getText());
 		
 			//for intereption
 			
-			PhoneStateListener phoneStateListener = new PhoneStateListener() {
+			phoneStateListener = new PhoneStateListener() {
 				@Override
 				public void onCallStateChanged(int state, String incomingNumber) {
 					// Playback pauses while ringing or in a call. IDLE does nothing, so it never
@@ -243,6 +244,7 @@ public class page106 extends ListActivity {
 		   // call also reaches this line.
 		   if (mpintro != null) {
 				mpintro.stop();
+				mpintro.release();
 			}
 		   // Kept static as the last touched row, so item6 and item7 can pass it on as the verse
 		   // position.
@@ -595,4 +597,9 @@ public class page106 extends ListActivity {
 
 	
 	  
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
+	}
 	}

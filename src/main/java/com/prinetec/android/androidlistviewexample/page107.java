@@ -144,11 +144,11 @@ public class page107  extends ListActivity
 	        Typeface tf = Typeface.createFromAsset(this.getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
 
 	        yourTextView.setTypeface(tf);
-	        actionBar.setTitle(""+yourTextView);
+	        actionBar.setTitle(""+yourTextView.getText());
 		
 		// Pause rather than stop on ringing or off-hook, so playback could resume from the same
 		// point after the call.
-		PhoneStateListener phoneStateListener = new PhoneStateListener() {
+		phoneStateListener = new PhoneStateListener() {
 		    @Override
 		    public void onCallStateChanged(int state, String incomingNumber) {
 		        if (state==TelephonyManager.CALL_STATE_RINGING) {
@@ -196,6 +196,7 @@ public class page107  extends ListActivity
 		if (mpintro !=null)
 		{
 			mpintro.stop();	
+			mpintro.release();
 			
 
 		}
@@ -514,6 +515,7 @@ public class page107  extends ListActivity
 	}
 
 	  private MediaPlayer mpintro;
+	  private PhoneStateListener phoneStateListener;
 	public int u;
 	public String copy_text="";
 	/**
@@ -569,4 +571,9 @@ public class page107  extends ListActivity
 
 			};
   
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
+	}
 }

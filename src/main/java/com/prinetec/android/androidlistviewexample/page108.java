@@ -125,10 +125,10 @@ public class page108 extends ListActivity {
 
    Typeface tf1 = Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
 	 tv1.setTypeface(tf1);
-	 actionBar.setTitle(tv1 + "");
+	 actionBar.setTitle(tv1.getText() + "");
 
     //telephone listener///////////////////
-	PhoneStateListener phoneStateListener = new PhoneStateListener() {
+	phoneStateListener = new PhoneStateListener() {
     @Override
     public void onCallStateChanged(int state, String incomingNumber) {
         // TelephonyManager states: 1 is ringing, 2 is off-hook and 0 is idle. Playback is paused
@@ -164,6 +164,7 @@ if(mgr != null) {
         // from a completion chain.
         if (mpintro!= null){
             mpintro.stop();
+            mpintro.release();
         }
             this.kh=position;
              // file path
@@ -215,8 +216,8 @@ else if (position % 2 == 1) {
       }
 
      /**
-      * On completion the next row is opened through onListItemClick, which replaces mpintro. The
-      * finished player is then released.
+      * On completion the next row is opened through onListItemClick, which releases the finished
+      * player and replaces mpintro.
       */
      private void play(final int position) {
 	     for_only_quran  pr = new for_only_quran();
@@ -407,4 +408,11 @@ else{
 }
 
 private MediaPlayer mpintro = null;
+private PhoneStateListener phoneStateListener;
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
+	}
 }

@@ -57,6 +57,7 @@ public class page109 extends ListActivity {
 	static int kh;
 	public int u;
 	private MediaPlayer mpintro;
+	private PhoneStateListener phoneStateListener;
 	public int kh() {
 		return kh;
 	}public String copy_text = "";
@@ -135,9 +136,9 @@ public class page109 extends ListActivity {
 					"fonts/index_NizarbeINSportNormal.ttf");
 			tv1.setTypeface(tf);
 			
-		   actionBar.setTitle("" + tv1);
+		   actionBar.setTitle("" + tv1.getText());
 		   
-		   PhoneStateListener phoneStateListener = new PhoneStateListener() { @Override public void onCallStateChanged(int state, String incomingNumber) 
+		   phoneStateListener = new PhoneStateListener() { @Override public void onCallStateChanged(int state, String incomingNumber) 
 		   { if (state == TelephonyManager.CALL_STATE_RINGING) {
 			   
 			    
@@ -172,6 +173,7 @@ public class page109 extends ListActivity {
 		// Stops the previous player before mpintro is replaced, so two rows never play at once.
 		if ( mpintro != null) {
 			mpintro.stop();
+			mpintro.release();
 			}
 		// Also set when play() advances automatically, so it tracks the row currently playing.
 		kh = position;
@@ -399,4 +401,11 @@ public class page109 extends ListActivity {
 			// copy_text is empty if no row has been tapped yet.
 			clipboard.setText(copy_text);
 			Toast.makeText(getApplicationContext(), "\u0646\u06a4\u06ce\u0633\u064a\u0646 \u0647\u0627\u062a\u0647\u200c \u0643\u0648\u067e\u0649 \u0643\u0631\u0646" , Toast.LENGTH_SHORT).show();
-	}}
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
+	}
+}

@@ -30,6 +30,7 @@ public class page11 extends ListActivity {
 	static final String[] Android_lo = surah_page.rows(11);
 
         private MediaPlayer mpintro;
+        private PhoneStateListener phoneStateListener;
         public int u;
     static int kh;
 
@@ -171,9 +172,9 @@ public class page11 extends ListActivity {
     	    	Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
     			tv1.setTypeface(tf);
     			
-    			actionBar.setTitle(tv1+"");
+    			actionBar.setTitle(tv1.getText()+"");
 
-    			PhoneStateListener phoneStateListener = new PhoneStateListener() {
+    			phoneStateListener = new PhoneStateListener() {
     			    @Override
     			    public void onCallStateChanged(int state, String incomingNumber) {
     			        // State 1 is ringing and state 2 is an active call; both pause playback.
@@ -225,6 +226,7 @@ public class page11 extends ListActivity {
         			if (mpintro != null ) {
         	        	
         				mpintro.stop();
+        				mpintro.release();
 
                 	 }
         	// kh keeps the last played row. item6 and item7 pass it on as the position to save or
@@ -521,4 +523,10 @@ Toast.makeText(getApplicationContext(),
         Toast.LENGTH_SHORT).show();
           
         }
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
+	}
 }

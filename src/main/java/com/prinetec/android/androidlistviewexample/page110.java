@@ -55,6 +55,7 @@ public class page110  extends ListActivity {
 	}
 	static int kh; // last clicked position
 	private MediaPlayer mpintro;
+	private PhoneStateListener phoneStateListener;
 	public int u;
 	public String copy_text = "";
 	/**
@@ -180,9 +181,9 @@ public class page110  extends ListActivity {
 		tv1.setText(wnt.Android_logos[109]);// name of this sura
 		Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
 	    tv1.setTypeface(tf);// change font
-		actionBar.setTitle(""+tv1);
+		actionBar.setTitle(""+tv1.getText());
 		
-		PhoneStateListener phoneStateListener = new PhoneStateListener() {
+		phoneStateListener = new PhoneStateListener() {
 		    @Override
 		    public void onCallStateChanged(int state, String incomingNumber) {
 		        // Pauses on ringing or answering. Nothing resumes playback when the call ends.
@@ -209,7 +210,7 @@ public class page110  extends ListActivity {
 	@Override
 	public void onListItemClick(ListView l, View v, int position, long id) {
 		// Stops the previous clip before the field is replaced by the new player.
-		if (mpintro != null){ mpintro.stop(); }
+		if (mpintro != null){ mpintro.stop(); mpintro.release(); }
 		kh = position;
 		for_short_cut_sound zz = new for_short_cut_sound();
 		String path = zz.type();// for check Shorter/arabi/kurdi
@@ -363,5 +364,11 @@ return true;
         clipboard.setText(copy_text);
 	    // Duration 0 is Toast.LENGTH_SHORT.
 	    Toast.makeText(getApplicationContext(), "\u0646\u06a4\u06ce\u0633\u064a\u0646 \u0647\u0627\u062a\u0647\u200c \u0643\u0648\u067e\u0649 \u0643\u0631\u0646", 0).show();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
 	}
 }

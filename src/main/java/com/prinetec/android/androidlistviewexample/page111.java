@@ -30,6 +30,7 @@ import com.prinetec.android.tafsera_tahseen11.R;
  */
 public class page111 extends ListActivity {
 	private MediaPlayer mpintro;
+	private PhoneStateListener phoneStateListener;
 	/**
 	 * Static, so the last tapped row outlives the activity instance. item6 and item7 pass it on as
 	 * the saved position.
@@ -160,10 +161,10 @@ public class page111 extends ListActivity {
 		tv1.setText(MainActivity.Android_logos[110]);
 		Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
 		tv1.setTypeface(tf);
-		actionBar.setTitle(""+tv1);
+		actionBar.setTitle(""+tv1.getText());
 		
 		// Playback pauses on ringing or off-hook only. Returning to idle does not resume it.
-		PhoneStateListener phoneStateListener = new PhoneStateListener() {
+		phoneStateListener = new PhoneStateListener() {
 		   
 					@Override
 					public void onCallStateChanged(int state, String incomingNumber) {
@@ -199,6 +200,7 @@ public String copy_text = "";
 		// clips could play at once.
 		if (mpintro != null) {
             mpintro.stop();
+            mpintro.release();
 		}
 		kh=position;
 		for_short_cut_sound zz = new for_short_cut_sound();
@@ -262,8 +264,8 @@ public String copy_text = "";
 		 mpintro  .setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 	            @Override
 	            public void onCompletion(MediaPlayer mp) {
-	               // Re-entering onListItemClick starts the next clip and stores the new player in
-	               // mpintro before the finished player is released.
+	               // Re-entering onListItemClick releases the finished player, then starts the next
+	               // clip and stores the new player in mpintro.
 	               onListItemClick(null, null, position+2, 0);
 	               // mp is the player that just completed, not the one now held in mpintro.
 	               mp.release();
@@ -429,4 +431,10 @@ public String copy_text = "";
 					clipboard.setText(copy_text);
 					Toast.makeText(getApplicationContext(),"\u0646\u06a4\u06ce\u0633\u064a\u0646 \u0647\u0627\u062a\u0647\u200c \u0643\u0648\u067e\u0649 \u0643\u0631\u0646", Toast.LENGTH_SHORT).show();
 				}	
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
+	}
 }

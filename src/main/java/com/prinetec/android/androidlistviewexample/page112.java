@@ -29,6 +29,7 @@ import com.prinetec.android.tafsera_tahseen11.R;
  */
 public class page112 extends ListActivity {
     private MediaPlayer mpintro;
+    private PhoneStateListener phoneStateListener;
     public  int u;	
     public String copy_text="";
     static int kh;
@@ -151,11 +152,11 @@ public class page112 extends ListActivity {
 	    tv1.setText(pr111.Android_logos[111]);
 	    Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
 	    tv1.setTypeface(tf);
-	    actionBar.setTitle(tv1+"");
+	    actionBar.setTitle(tv1.getText()+"");
         
 	    
 	    // pause playback while a call is ringing or active
-	    PhoneStateListener phoneStateListener = new PhoneStateListener() {
+	    phoneStateListener = new PhoneStateListener() {
 			 // called when the call state changes
 			    public void onCallStateChanged(int state, String incomingNumber) {
 			        if (state == TelephonyManager.CALL_STATE_RINGING) {
@@ -198,6 +199,7 @@ public class page112 extends ListActivity {
     	if(mpintro!=null)
     	{
     		mpintro.stop();
+    		mpintro.release();
     	}
     	// Remembers the last played row. item6 and item7 pass it on as check_ayya and
     	// check_ayya_ref.
@@ -272,8 +274,8 @@ public class page112 extends ListActivity {
    		    	long id = 0;
    		    	ListView l = null;
    		    	View v =null;
-   			// onListItemClick stops the finished player and replaces mpintro. mp is released only
-   			// afterwards, so the stop never reaches a released player.
+   			// onListItemClick stops and releases the finished player and replaces mpintro. mp is
+   			// released again only afterwards, so the stop never reaches a released player.
    			onListItemClick( l,  v,   position +2,   id);
    		    	mp.release();
 
@@ -477,4 +479,9 @@ public class page112 extends ListActivity {
 
 
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
+	}
 }

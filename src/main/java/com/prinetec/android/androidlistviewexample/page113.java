@@ -38,6 +38,7 @@ public class page113 extends ListActivity {
 	 */
 	static int kh;
 	private MediaPlayer mpintro;
+	private PhoneStateListener phoneStateListener;
 
 	public int kh() {
 		return kh;
@@ -173,11 +174,11 @@ public	String copy_text="";
 		Typeface tf = Typeface.createFromAsset(getAssets(),
 				"fonts/index_NizarbeINSportNormal.ttf");
 		tv1.setTypeface(tf);
-		actionBar.setTitle(tv1 + "");
+		actionBar.setTitle(tv1.getText() + "");
 
 		// Playback is paused, not stopped, on ringing or off-hook, and nothing resumes it when the
 		// state returns to idle.
-		PhoneStateListener phoneStateListener = new PhoneStateListener() {
+		phoneStateListener = new PhoneStateListener() {
 			@Override
 			public void onCallStateChanged(int state, String incomingNumber) {
 				if (state == TelephonyManager.CALL_STATE_RINGING) {
@@ -214,6 +215,7 @@ public	String copy_text="";
 		// play(), this is the player that just finished.
 		if (mpintro != null) {
 			mpintro.stop();
+			mpintro.release();
 		}
 
 		// Recorded before playback so the bookmark and reference menu items use this row even if
@@ -493,4 +495,9 @@ public	String copy_text="";
 	
 	
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
+	}
 }

@@ -80,6 +80,7 @@ public class page114 extends ListActivity {
 
 
  private MediaPlayer mpintro ;
+ private PhoneStateListener phoneStateListener;
  public int u ;
  static int kh;
  /**
@@ -248,15 +249,15 @@ public class page114 extends ListActivity {
 		      Typeface myfont = Typeface.createFromAsset(this.getAssets(),"fonts/index_NizarbeINSportNormal.ttf");
 		      tv1.setTypeface(myfont);
 
-		      // Sets the title from the TextView's string form; the visible title is the custom
+		      // Sets the title from the TextView's text; the visible title is the custom
 		      // view above.
-		      acb.setTitle(tv1+"");
+		      acb.setTitle(tv1.getText()+"");
 		     
 	     
 	     
 	     
 	     //this code for detect incoming call and pause
-	     PhoneStateListener phoneStateListener = new PhoneStateListener() {
+	     phoneStateListener = new PhoneStateListener() {
 	  	       @Override
 	  	       public void onCallStateChanged(int state, String incomingNumber) {
 	  	           // Ringing and an active call both pause playback. Idle does nothing, so
@@ -302,8 +303,10 @@ public class page114 extends ListActivity {
 		 
 		 // Stops the previous player before mpintro is replaced; otherwise two recordings would
 		 // play at once.
-		 if (mpintro !=null )
+		 if (mpintro !=null ) {
 				mpintro.stop();
+				mpintro.release();
+		 }
 		 
 		 
 		 // Kept in a static field so item6 and item7 can hand the last clicked row to store and
@@ -668,4 +671,9 @@ public class page114 extends ListActivity {
 
 	       }	                               
 	  
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
+	}
 }

@@ -29,6 +29,7 @@ public class page14 extends ListActivity {
 	static final String[] Android_lo = surah_page.rows(14);
 
 	private MediaPlayer mpintro;
+	private PhoneStateListener phoneStateListener;
 	static int kh;
 	public int u;	
 	public String copy_text="";
@@ -141,12 +142,12 @@ public class page14 extends ListActivity {
 	         Typeface tf = Typeface.createFromAsset(getAssets(),"fonts/index_NizarbeINSportNormal.ttf");
 	         tv1.setTypeface(tf);
 	         
-	         CharSequence mTitle = tv1.toString();
+	         CharSequence mTitle = tv1.getText().toString();
 	         actionBar.setTitle(mTitle + "");
 	      
 
 		//to stop the sound in case there call
-        PhoneStateListener phoneStateListener = new PhoneStateListener() {
+        phoneStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String incomingNumber) {
                 // Both ringing and off-hook pause playback. Idle does not resume it.
@@ -188,7 +189,7 @@ public class page14 extends ListActivity {
     @Override
     public void onListItemClick(ListView l, View v, final int position, long id) {
     	// The previous player is stopped before being replaced, so two recitations never overlap.
-    	if(mpintro!=null) mpintro.stop();
+    	if(mpintro!=null) { mpintro.stop(); mpintro.release(); }
 		// The static kh holds the last clicked row and is saved by item6 and item7.
 		kh=position;
 
@@ -445,4 +446,10 @@ public class page14 extends ListActivity {
     	 Toast toast = Toast.makeText(context, "\u0646\u06a4\u06ce\u0633\u064a\u0646 \u0647\u0627\u062a\u0647\u200c \u0643\u0648\u067e\u0649 \u0643\u0631\u0646", Toast.LENGTH_SHORT);
     	 toast.show();
     }
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
+	}
 }

@@ -29,6 +29,7 @@ public class page15 extends ListActivity {
 
 	static int kh;
 	private MediaPlayer mpintro;
+	private PhoneStateListener phoneStateListener;
 	public int u;
 
 	public int kh() {
@@ -109,10 +110,10 @@ public class page15 extends ListActivity {
 		tv1.setText(MainActivity.Android_logos[14]);
 		Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
 		tv1.setTypeface(tf);
-		actionBar.setTitle("" + tv1);
+		actionBar.setTitle("" + tv1.getText());
 		// Only ringing and off-hook pause playback; idle does nothing, so playback is not resumed
 		// after a call.
-		PhoneStateListener phoneStateListener = new PhoneStateListener() {
+		phoneStateListener = new PhoneStateListener() {
 			@Override
 			public void onCallStateChanged(int state, String incomingNumber) {
 				if (state == TelephonyManager.CALL_STATE_RINGING) {
@@ -145,6 +146,7 @@ public class page15 extends ListActivity {
 	public void onListItemClick(final ListView l, View v, final int position, long id) {
 		if (mpintro != null) {
 			mpintro.stop();
+			mpintro.release();
 		}
 		// Static, so the last played row is kept across instances and read by item6 and item7.
 		kh = position;
@@ -208,8 +210,8 @@ public class page15 extends ListActivity {
 				mpintro.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 					@Override
 					public void onCompletion(MediaPlayer mp) {
-						// onListItemClick replaces mpintro first, and only then is the finished
-						// player released.
+						// onListItemClick releases the finished player and replaces mpintro
+						// first.
 						onListItemClick(null, null, position + 2, 0);
 						mp.release();
 					}
@@ -380,5 +382,11 @@ public class page15 extends ListActivity {
 				"\u0646\u06a4\u06ce\u0633\u064a\u0646 \u0647\u0627\u062a\u0647\u200c \u0643\u0648\u067e\u0649 \u0643\u0631\u0646",
 				Toast.LENGTH_SHORT).show();
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
 	}
 }

@@ -30,6 +30,7 @@ public class page20 extends ListActivity  {
 	static final String[] Android_lo = surah_page.rows(20);
 	
 	private MediaPlayer mpintro;
+	private PhoneStateListener phoneStateListener;
 
 	// last clicked list position, used by the options menu
 	static int kh;
@@ -123,13 +124,13 @@ public class page20 extends ListActivity  {
 		Typeface tf= Typeface. createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
 		tv1.setTypeface(tf);
 
-		actionBar.setTitle(tv1 + "");
+		actionBar.setTitle(tv1.getText() + "");
 
 
 
 		// Playback is paused while the phone rings or a call is active. Nothing resumes it when
 		// the call ends.
-		PhoneStateListener phoneStateListener = new PhoneStateListener() {
+		phoneStateListener = new PhoneStateListener() {
 			@Override
 			public void onCallStateChanged(int state, String incomingNumber) {
 				if (state == TelephonyManager.CALL_STATE_RINGING) {
@@ -158,6 +159,7 @@ public class page20 extends ListActivity  {
 
 		if(mpintro!=null){
 			mpintro.stop();
+			mpintro.release();
 		}
 		// storing the selected item for use by menu item handler
 		kh=position;
@@ -226,8 +228,8 @@ public class page20 extends ListActivity  {
 					@Override
 					public void onCompletion(MediaPlayer mp) {
 						// Auto-advance in only-Quran mode skips the odd tafseer row, so even row 4
-						// moves on to row 6. The old player is stopped inside onListItemClick
-						// before mpintro is replaced, and only then released here.
+						// moves on to row 6. The old player is stopped and released inside
+						// onListItemClick before mpintro is replaced.
 						onListItemClick(null,null,position+2, 0);
 						mp.release();
 					}
@@ -422,4 +424,9 @@ public class page20 extends ListActivity  {
 
 
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
+	}
 }

@@ -54,6 +54,7 @@ public class page21 extends ListActivity {
 		return kh;
 	}
 	private MediaPlayer mpintro;
+	private PhoneStateListener phoneStateListener;
 	public int u;
 	 
   	@Override
@@ -111,9 +112,9 @@ public class page21 extends ListActivity {
   		
   		tv1.setTypeface(font);
   		
-  		actionBar.setTitle(tv1+"" );
+  		actionBar.setTitle(tv1.getText()+"" );
        
-        PhoneStateListener phoneStateListener = new PhoneStateListener() {
+        phoneStateListener = new PhoneStateListener() {
 		    @Override
 		    public void onCallStateChanged(int state, String incomingNumber) {
 		        if (state == TelephonyManager.CALL_STATE_RINGING) {
@@ -142,6 +143,7 @@ public class page21 extends ListActivity {
   	  public void onListItemClick(ListView l, View v, int position, long id) {
   	 		if (mpintro != null){
  				mpintro.stop();
+ 				mpintro.release();
   	 		}
   	 		 
   	 		 // The last clicked position is passed on by item6 and item7.
@@ -376,4 +378,10 @@ public void item9(){
  				 				 clipboard.setText(copy_text);
  				 				 Toast.makeText(getApplicationContext(), "\u0646\u06a4\u06ce\u0633\u064a\u0646 \u0647\u0627\u062a\u0647\u200c \u0643\u0648\u067e\u0649 \u0643\u0631\u0646", Toast.LENGTH_SHORT).show();
  				 		}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
+	}
 }

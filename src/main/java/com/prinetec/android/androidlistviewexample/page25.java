@@ -31,6 +31,7 @@ public class page25 extends ListActivity {
 	static int kh;
 	
 	private MediaPlayer mpintro;
+	private PhoneStateListener phoneStateListener;
 	public int u;
 	public int kh()
 	    {
@@ -128,10 +129,10 @@ public class page25 extends ListActivity {
         
        	 Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
 		 tv1.setTypeface(tf);
-		 String text_view = tv1+"";
+		 String text_view = tv1.getText()+"";
 		 actionBar.setTitle(text_view);
 			//phone state listener: pause playback during calls
-			final PhoneStateListener phoneStateListener = new PhoneStateListener() {
+			phoneStateListener = new PhoneStateListener() {
 			    @Override
 			    public void onCallStateChanged(int state, String incomingNumber) {
 			        // Pauses rather than stops, so the player keeps its place. The idle state does
@@ -168,6 +169,7 @@ public class page25 extends ListActivity {
 			 // The old player is stopped before it is replaced, so two recitations never play at
 			 // once.
 			 mpintro.stop();
+			 mpintro.release();
 			}
     	// kh is static so item6 and item7 can hand the last clicked row to store and refrence.
     	kh=position;
@@ -408,4 +410,10 @@ public void item23(){
       clipboard.setText(copy_text);
       Toast.makeText(getApplicationContext(),"\u0646\u06a4\u06ce\u0633\u064a\u0646 \u0647\u0627\u062a\u0647\u200c \u0643\u0648\u067e\u0649 \u0643\u0631\u0646" ,Toast.LENGTH_SHORT).show();
 }
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
+	}
 }

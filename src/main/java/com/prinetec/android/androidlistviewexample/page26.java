@@ -31,6 +31,7 @@ public class page26 extends ListActivity {
 	static int kh;
 	public int kh() {return kh;}
 	private MediaPlayer mpintro;
+	private PhoneStateListener phoneStateListener;
 	public int u;
 	public int onlyquran(int position) {
 		if(new for_only_quran().check()==10) {
@@ -109,8 +110,8 @@ public class page26 extends ListActivity {
 		    tv1.setText((new MainActivity().Android_logos[26-1]));
 		    Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
 			tv1.setTypeface(tf);
-		    actionBar.setTitle((tv1+""));
-			PhoneStateListener phoneStateListener = new PhoneStateListener()
+		    actionBar.setTitle((tv1.getText()+""));
+			phoneStateListener = new PhoneStateListener()
 		    {
 		        @Override
 		        public void onCallStateChanged(int state, String incomingNumber)
@@ -147,8 +148,8 @@ public class page26 extends ListActivity {
 			mpintro.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 				public void onCompletion(MediaPlayer mp) {
 							// Even rows play Quran audio, so skipping by 2 lands on the next
-							// verse. onListItemClick stops this player before building the next
-							// one, and only then is it released.
+							// verse. onListItemClick stops and releases this player before building
+							// the next one.
 							onListItemClick(null, null, position + (2), 0);
 							mp.release();
 					}
@@ -275,7 +276,7 @@ public class page26 extends ListActivity {
 		    return super.onKeyDown(keyCode, event);
 	}
 	
-	@Override public void onListItemClick (ListView l, View v, int position, long id) {if(mpintro!=null)mpintro.stop();
+	@Override public void onListItemClick (ListView l, View v, int position, long id) {if(mpintro!=null){ mpintro.stop(); mpintro.release(); }
 		
 		// kh is static so item6 and item7 can hand the last clicked row to store and refrence.
 		kh=position;
@@ -315,4 +316,9 @@ public class page26 extends ListActivity {
 		catch (Exception e){}
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
+	}
 }

@@ -34,6 +34,7 @@ public class page31 extends ListActivity {
 	    }
 	    
 		private MediaPlayer mpintro;
+		private PhoneStateListener phoneStateListener;
 		public int u;
 		 //for copy 
 		 public String copy_text = "";
@@ -150,7 +151,7 @@ public class page31 extends ListActivity {
 		 tv.setText(oop);
 		 Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
 		 tv.setTypeface(tf);
-		 ab.setTitle(tv + "");
+		 ab.setTitle(tv.getText() + "");
 		 
 		 // code ends for custom title bar 
 		 
@@ -158,7 +159,7 @@ public class page31 extends ListActivity {
 		
 		
 						
-	     PhoneStateListener phoneStateListener = new PhoneStateListener() {
+	     phoneStateListener = new PhoneStateListener() {
 	         @Override
 	         public void onCallStateChanged(int state, String incomingNumber) {
 	             
@@ -202,6 +203,7 @@ public class page31 extends ListActivity {
        
     	if (mpintro != null){
     		mpintro.stop();
+    		mpintro.release();
     	}
     	
     	// kh keeps the last clicked row so item6 and item7 can pass it on.
@@ -292,7 +294,7 @@ if ( position%2 == 0){
    							@Override
    							public void onCompletion(MediaPlayer mp) {
    				// Order matters: onListItemClick first calls stop() on this finished player, which
-   				// is still mpintro, and only then is it released here. Releasing first would make
+   				// is still mpintro, and only then releases it. Releasing first would make
    				// that stop() act on a released player.
    				onListItemClick(null, null, position+2, 0);
    				mp.release();
@@ -545,4 +547,9 @@ public void item23(){
 }
 
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
+	}
 }

@@ -28,6 +28,7 @@ public class page32 extends ListActivity {
 	static final String[] Android_lo = surah_page.rows(32);
 
 	private MediaPlayer mpintro;
+	private PhoneStateListener phoneStateListener;
 	public String copy_text = "";
 	public int u;
 
@@ -131,9 +132,9 @@ public class page32 extends ListActivity {
 		Typeface tf = Typeface.createFromAsset(getAssets(),
 				"fonts/index_NizarbeINSportNormal.ttf");
 		theTextView.setTypeface(tf);
-		actionBar.setTitle("" + theTextView);
+		actionBar.setTitle("" + theTextView.getText());
 
-		PhoneStateListener phoneStateListener = new PhoneStateListener() {
+		phoneStateListener = new PhoneStateListener() {
 			@Override
 			public void onCallStateChanged(int state, String incomingNumber) {
 				// The player is paused both while ringing and during a call, and it is not resumed
@@ -164,8 +165,10 @@ public class page32 extends ListActivity {
 	@Override
 	public void onListItemClick(ListView l, View v, int position, long id) {
 
-		if (mpintro != null)
+		if (mpintro != null) {
 			mpintro.stop();
+			mpintro.release();
+		}
 
 		kh = position;
 		for_short_cut_sound fss = new for_short_cut_sound();
@@ -438,4 +441,9 @@ public class page32 extends ListActivity {
 		toast1.show();
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
+	}
 }

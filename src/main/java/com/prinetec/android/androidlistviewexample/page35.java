@@ -33,6 +33,7 @@ public class page35 extends ListActivity {
 	static int kh;
 	
 	private MediaPlayer mpintro;
+	private PhoneStateListener phoneStateListener;
 	public int u;
 	public int kh() { return kh; }
 	
@@ -110,9 +111,9 @@ public class page35 extends ListActivity {
         tv1.setText(MainActivity.Android_logos[34]);
         Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
         tv1.setTypeface(tf);
-        actionbar.setTitle(tv1+"");
+        actionbar.setTitle(tv1.getText()+"");
 
-		final PhoneStateListener phoneStateListener = new PhoneStateListener() {
+		phoneStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String incomingNumber) {
                 // Playback pauses when a call rings or is answered. Nothing resumes it when the
@@ -147,6 +148,7 @@ public class page35 extends ListActivity {
     public void onListItemClick(ListView l, View v, int position,  long id) {
         if ( mpintro != null) {
                	mpintro.stop();
+               	mpintro.release();
                }
         	// Remembered so item6 and item7 can pass the current row to store and refrence.
         	kh=position;
@@ -353,4 +355,10 @@ private void play ( final int position  ) {
 		 clipboard.setText(copy_text);
 		 Toast.makeText(getApplicationContext(), "\u0646\u06a4\u06ce\u0633\u064a\u0646 \u0647\u0627\u062a\u0647\u200c \u0643\u0648\u067e\u0649 \u0643\u0631\u0646", 0).show();
 		}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
+	}
 }

@@ -58,6 +58,7 @@ public class page36 extends ListActivity {
 	}
     
     private MediaPlayer mpintro; 
+    private PhoneStateListener phoneStateListener;
     public String copy_text="";
 	@SuppressLint("NewApi")
 	@Override
@@ -121,14 +122,14 @@ public class page36 extends ListActivity {
 			
 				Typeface myFont = Typeface.createFromAsset(this.getAssets(),"fonts/index_NizarbeINSportNormal.ttf");
 				textView1.setTypeface(myFont);
-				actionBar.setTitle(textView1+ ""); 
+				actionBar.setTitle(textView1.getText()+ ""); 
 				
 				
 				//////////////////////////////////////////////////////////////////////////////////////
 				
 				
 				// pause playback while the phone rings or a call is active
-				PhoneStateListener phoneStateListener = new PhoneStateListener() {
+				phoneStateListener = new PhoneStateListener() {
 				  @Override
 				  public void onCallStateChanged(int state, String incomingNumber) {
 				    if (state == TelephonyManager.CALL_STATE_RINGING)
@@ -162,6 +163,7 @@ public class page36 extends ListActivity {
     	
     	 if (mpintro!=null){
 	    		mpintro.stop();
+	    		mpintro.release();
 	    	}
     	// Static, so the last clicked row is shared across instances and read by item6 and item7.
     	kh = position;
@@ -419,4 +421,10 @@ public boolean onOptionsItemSelected(MenuItem item) {
    	 
       
  }
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
+	}
 }

@@ -30,6 +30,7 @@ public class page38 extends ListActivity {
 	static final String[] Android_lo = surah_page.rows(38);
 	// declaring variables.
 	private MediaPlayer mpintro;
+	private PhoneStateListener phoneStateListener;
 	public int u;
 	// text of the clicked aya and its tafseer, for the clipboard.
 	public String copy_text = "";
@@ -146,10 +147,10 @@ public class page38 extends ListActivity {
 				"fonts/index_NizarbeINSportNormal.ttf");
 
 		textviewTitle.setTypeface(MyTypeface);
-		actionBar.setTitle(textviewTitle + "");
+		actionBar.setTitle(textviewTitle.getText() + "");
 
 		// Playback pauses on ringing or an active call. Returning to idle does not resume it.
-		PhoneStateListener phoneStateListener = new PhoneStateListener() {
+		phoneStateListener = new PhoneStateListener() {
 			@Override
 			public void onCallStateChanged(int state, String incomingNumber) {
 
@@ -186,8 +187,9 @@ public class page38 extends ListActivity {
 
 		// if aya already playing stop mpintro to play another aya.
 		if (mpintro != null) {
-			// The previous player is stopped but not released here. A new one replaces it below.
+			// The previous player is stopped and released here. A new one replaces it below.
 			mpintro.stop();
+			mpintro.release();
 
 		}
 		// store click position in kh
@@ -287,9 +289,8 @@ public class page38 extends ListActivity {
 				mpintro.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 					@Override
 					public void onCompletion(MediaPlayer mp) {
-						// This re-enters onListItemClick, which stops mp (still held in mpintro)
-						// and creates the next player. Only then is the finished instance
-						// released.
+						// This re-enters onListItemClick, which stops and releases mp (still held
+						// in mpintro) and creates the next player.
 						page38.this.onListItemClick(null, null, position + 2, 0);
 						mp.release();
 					}
@@ -507,5 +508,11 @@ public class page38 extends ListActivity {
 		Toast.makeText(getApplicationContext(),
 				"\u0646\u06a4\u06ce\u0633\u064a\u0646 \u0647\u0627\u062a\u0647\u200c \u0643\u0648\u067e\u0649 \u0643\u0631\u0646",
 				0).show();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
 	}
 }

@@ -31,6 +31,7 @@ public class page39 extends ListActivity
     static int kh;
 
     private MediaPlayer mpintro;
+    private PhoneStateListener phoneStateListener;
     public int u;
 public String copy_text = "";
 
@@ -132,11 +133,11 @@ public String copy_text = "";
 			 	Typeface tf = Typeface.createFromAsset(getAssets(),"fonts/index_NizarbeINSportNormal.ttf");
         tv1.setTypeface(tf);
         
-      actionBar.setTitle(""+tv1);
+      actionBar.setTitle(""+tv1.getText());
 
         // Playback is paused, not stopped, on a ringing or active call, and nothing resumes it
         // when the call ends.
-        PhoneStateListener phoneStateListener = new PhoneStateListener() {
+        phoneStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String incomingNumber) {
                 if (state == TelephonyManager.CALL_STATE_RINGING) {
@@ -172,6 +173,7 @@ public String copy_text = "";
 	if (mpintro != null) 
 			{  
 				mpintro.stop();   
+				mpintro.release();
 			}
 
 // for sound selecting
@@ -224,8 +226,8 @@ copy_text = l.getItemAtPosition(position-1).toString()+l.getItemAtPosition(posit
 private void play(final int position)
 {
 		// In "Quran only" mode only even rows get a completion listener. Next rows are reached by
-		// re-entering onListItemClick with a null list and view, and the finished player is
-		// released afterwards.
+		// re-entering onListItemClick with a null list and view, which releases the finished
+		// player.
 		for_only_quran pr = new for_only_quran();if(pr.check()==10){if (position%2 == 0){
 		mpintro.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {      
 
@@ -399,4 +401,9 @@ Toast.makeText(getApplicationContext(), "\u0646\u06a4\u06ce\u0633\u064a\u0646 \u
 		
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
+	}
 }

@@ -58,6 +58,7 @@ public class page40 extends ListActivity {
 	
 	
 	private MediaPlayer mpintro;
+	private PhoneStateListener phoneStateListener;
 	
 	public String copy_text = "";
 	static int kh;
@@ -135,10 +136,10 @@ refrence.only_check_ref = 0;
 	
 	Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
 	txtView.setTypeface(tf);
-	actionBar.setTitle(txtView+"");
+	actionBar.setTitle(txtView.getText()+"");
 	
 	
-	PhoneStateListener phoneStateListener = new PhoneStateListener() {
+	phoneStateListener = new PhoneStateListener() {
 	
 		@Override
 		public void onCallStateChanged(int state, String incomingNumber) {
@@ -174,6 +175,7 @@ refrence.only_check_ref = 0;
     
     	if (mpintro != null) {
 			mpintro.stop();
+			mpintro.release();
 			
 		}
     	// The static kh keeps the last played row. item6 and item7 pass it on as the position to
@@ -474,4 +476,9 @@ public void item23() {
 }
 
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
+	}
 }

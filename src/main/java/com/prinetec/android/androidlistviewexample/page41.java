@@ -32,6 +32,7 @@ public class page41 extends ListActivity {
 	static final String[] Android_lo = surah_page.rows(41);
 
 	private MediaPlayer mpintro;
+	private PhoneStateListener phoneStateListener;
 	public int u;
 	static int kh;
 
@@ -143,11 +144,11 @@ public class page41 extends ListActivity {
 
 		mTitleTextView.setTypeface(font0);
 
-		mActionBar.setTitle(mTitleTextView + "");
+		mActionBar.setTitle(mTitleTextView.getText() + "");
 
 		// Playback pauses while the phone rings or a call is active. Nothing resumes it when the
 		// call ends.
-		PhoneStateListener phoneStateListener = new PhoneStateListener() {
+		phoneStateListener = new PhoneStateListener() {
 			@Override
 			public void onCallStateChanged(int state, String incomingNumber) {
 
@@ -183,6 +184,7 @@ public class page41 extends ListActivity {
 		if (mpintro != null) {
 
 			mpintro.stop();
+			mpintro.release();
 		}
 		// kh is static, so the last clicked row is still there for item6() and item7().
 		kh = position;
@@ -441,4 +443,9 @@ public class page41 extends ListActivity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
+	}
 }

@@ -32,6 +32,7 @@ public class page43 extends ListActivity {
 	static final String[] Android_lo = surah_page.rows(43);
 	static int kh;
 	private MediaPlayer mpintro;
+	private PhoneStateListener phoneStateListener;
 	public int u;
 	public String copy_text="";
 	public int kh(){  
@@ -121,9 +122,9 @@ public class page43 extends ListActivity {
 		tv1.setText(Main_name.Android_logos[42]); //Action bar Activity name	  
 		Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
 		tv1.setTypeface(tf);      
-		actionBar.setTitle(tv1+"");
+		actionBar.setTitle(tv1.getText()+"");
 
-		PhoneStateListener phoneStateListener = new PhoneStateListener() {
+		phoneStateListener = new PhoneStateListener() {
 			@Override
 			public void onCallStateChanged(int state, String incomingNumber) {
 				// 1 and 2 are the ringing and off-hook call states; playback pauses for both.
@@ -154,6 +155,7 @@ public class page43 extends ListActivity {
 		if(mpintro !=null) {
 			// Stop the previous player before mpintro is replaced.
 			mpintro.stop();
+			mpintro.release();
 		}
 		// The static kh keeps the last row so item6 and item7 can save it.
 		kh=position;
@@ -354,5 +356,11 @@ public class page43 extends ListActivity {
 		ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE); 
 		clipboard.setText(copy_text);
 		Toast.makeText(getApplicationContext(), "\u0646\u06a4\u06ce\u0633\u064a\u0646 \u0647\u0627\u062a\u0647\u200c \u0643\u0648\u067e\u0649 \u0643\u0631\u0646", Toast.LENGTH_SHORT).show();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
 	}
 }

@@ -72,6 +72,7 @@ public class page44 extends ListActivity {
 	  
 	  
 	  private MediaPlayer mpintro;
+	  private PhoneStateListener phoneStateListener;
 	
 	  public int u;
 	  
@@ -148,11 +149,11 @@ if(topic.check_goto_topic()==1)
 		
 		tv1.setTypeface(NonCaps);
 		
-		actionBar.setTitle(tv1+"");
+		actionBar.setTitle(tv1.getText()+"");
 		
 		/****************************************************/
 
-		PhoneStateListener phoneStateListener = new PhoneStateListener() {
+		phoneStateListener = new PhoneStateListener() {
 			
 			    @Override
 			    public void onCallStateChanged(int state, String incomingNumber) {
@@ -195,6 +196,7 @@ if(topic.check_goto_topic()==1)
 		if (mpintro != null ) {
 			
 			mpintro.stop();
+			mpintro.release();
 			
 		}
 		
@@ -521,4 +523,9 @@ public void item23() {/////////////// to copy the text
     
 }
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
+	}
 }

@@ -33,6 +33,7 @@ public class page45 extends ListActivity {
 		return kh;
 	}
 	private MediaPlayer mpintro;
+	private PhoneStateListener phoneStateListener;
 	public int u ;
 	// In "only Quran" mode the odd (tafseer) rows are blanked; otherwise blanked rows are restored from Android_lo
 	public int onlyquran(int Lenth_for_only_quran_new){
@@ -109,9 +110,9 @@ public class page45 extends ListActivity {
 		tv1.setText(lm.Android_logos[44]);
 		Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
 		tv1.setTypeface(tf);
-		actionBar.setTitle(tv1+"");
+		actionBar.setTitle(tv1.getText()+"");
 		// Pause playback when a call comes in or is answered
-		PhoneStateListener phoneStateListener = new PhoneStateListener() {
+		phoneStateListener = new PhoneStateListener() {
 
 			@Override
 			public void onCallStateChanged(int state, String incomingNumber) {
@@ -154,6 +155,7 @@ public class page45 extends ListActivity {
 	public void onListItemClick(ListView l, View v, int position, long id) {
 		if(mpintro != null ){
 			mpintro.stop();
+			mpintro.release();
 			}
 		// Static, so the last clicked row outlives this activity and is handed to store and
 		// refrence.
@@ -350,4 +352,10 @@ public class page45 extends ListActivity {
                  clipboard.setText(copy_text);
                    Toast.makeText(this.getApplicationContext(), "\u0646\u06a4\u06ce\u0633\u064a\u0646 \u0647\u0627\u062a\u0647\u200c \u0643\u0648\u067e\u0649 \u0643\u0631\u0646",Toast.LENGTH_SHORT).show();
             }
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
+	}
 }

@@ -167,13 +167,13 @@ store p=new store();
             
 	Typeface tf1 = Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");  
 	tv1.setTypeface(tf1);
-	getActionBar().setTitle(tv1+"");
+	getActionBar().setTitle(tv1.getText()+"");
 			   
 	// Get the TelephonyManager
 	TelephonyManager mgr = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
 
 	// Create a new PhoneStateListener
-	PhoneStateListener phoneStateListener = new PhoneStateListener() {
+	phoneStateListener = new PhoneStateListener() {
 	    @Override
 	    public void onCallStateChanged(int state, String incomingNumber) {
 
@@ -209,14 +209,17 @@ store p=new store();
 	   
 	   }
 	private MediaPlayer mpintro ;
+	private PhoneStateListener phoneStateListener;
 	
 	@Override
 	public void onListItemClick(ListView l, View v, int position, long id) {
 		
 		
 // Stops the previous file before mpintro is replaced, so two files never play at once.
-if(mpintro!=null)
+if(mpintro!=null) {
 	mpintro.stop();
+	mpintro.release();
+}
 
 	// Remembers the row so item6 and item7 can pass it on.
 	kh=position;
@@ -571,4 +574,9 @@ final	int	only_quran2=spareCounter0;
 		    
 		
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
+	}
 }

@@ -33,6 +33,7 @@ public class page47 extends ListActivity {
 	 */
 	static int kh;
 	private MediaPlayer mpintro;
+	private PhoneStateListener phoneStateListener;
 	public int u;
 	public String copy_text="";
 	public int kh()
@@ -133,10 +134,10 @@ public class page47 extends ListActivity {
 	  tv1.setText(new MainActivity().Android_logos[46]);
 	  Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
 	  tv1.setTypeface(tf);
-	  actionBar.setTitle(tv1+"");
+	  actionBar.setTitle(tv1.getText()+"");
 		
 	  // Pauses rather than stops, so playback position is kept while a call rings or is active.
-	  PhoneStateListener phoneStateListener = new PhoneStateListener() {
+	  phoneStateListener = new PhoneStateListener() {
 	        @Override
 	        public void onCallStateChanged(int state, String incomingNumber) {
 	            if (state == TelephonyManager.CALL_STATE_RINGING) {
@@ -168,8 +169,10 @@ public class page47 extends ListActivity {
     {
     	    	
 		// The old player is stopped before mpintro is replaced, so two clips never play at once.
-		if (mpintro != null)  
-			mpintro.stop(); 		
+		if (mpintro != null) {
+			mpintro.stop();
+			mpintro.release();
+		}
 
 		kh=position;
 
@@ -398,4 +401,10 @@ public void item23()
     clipboard.setText(copy_text); 
 	Toast.makeText(getApplicationContext(), "\u0646\u06a4\u06ce\u0633\u064a\u0646 \u0647\u0627\u062a\u0647\u200c \u0643\u0648\u067e\u0649 \u0643\u0631\u0646", Toast.LENGTH_SHORT).show();
 }
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
+	}
 }

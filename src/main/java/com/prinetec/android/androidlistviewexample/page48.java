@@ -28,13 +28,14 @@ public class page48 extends ListActivity {
 	static final String[] Android_lo = surah_page.rows(48);
 	
 	private MediaPlayer mpintro;
+	private PhoneStateListener phoneStateListener;
 	public String copy_text = "";
 public int u ;
  @Override
  public void onListItemClick(ListView l, View v, int position, long id) 
  { 
 		 // Stop the current clip before the player is replaced.
-		 if(mpintro!=null) mpintro.stop(); 
+		 if(mpintro!=null) { mpintro.stop(); mpintro.release(); } 
 
 	  kh=position;
 	  for_short_cut_sound  zz  =  new  for_short_cut_sound();
@@ -223,9 +224,9 @@ actionBar.setDisplayHomeAsUpEnabled(true);
     tv1.setText(ddd.Android_logos[47]);
     Typeface  tf2  =  Typeface.createFromAsset(getAssets(),  "fonts/index_NizarbeINSportNormal.ttf"  );
     tv1.setTypeface(tf2);
-    actionBar.setTitle(tv1+"");
+    actionBar.setTitle(tv1.getText()+"");
   
- PhoneStateListener phoneStateListener = new PhoneStateListener(){
+ phoneStateListener = new PhoneStateListener(){
  	@Override
  	public void onCallStateChanged ( int state , String incomingNumber) {
  		// Playback pauses when a call rings or is answered. Returning to idle does not resume it.
@@ -363,4 +364,9 @@ public void item23(){
 	Toast.makeText(getApplicationContext(), "\u0646\u06a4\u06ce\u0633\u064a\u0646 \u0647\u0627\u062a\u0647\u200c \u0643\u0648\u067e\u0649 \u0643\u0631\u0646" , 0).show();
 }
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
+	}
 }

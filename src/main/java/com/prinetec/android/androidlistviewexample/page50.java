@@ -32,6 +32,7 @@ public class page50 extends ListActivity {
        */
       static int kh;
   	  private MediaPlayer mpintro;
+  	  private PhoneStateListener phoneStateListener;
  	  public int u;
   	  public String copy_text="";
 
@@ -123,10 +124,10 @@ public class page50 extends ListActivity {
             Typeface tf=Typeface.createFromAsset(getAssets(),"fonts/index_NizarbeINSportNormal.ttf");
             tv1.setTypeface(tf);
             
-            actionBar.setTitle(""+tv1);
+            actionBar.setTitle(""+tv1.getText());
             
                 // Pause playback while a call is ringing or active
-                final PhoneStateListener phoneStateListener = new PhoneStateListener() {
+                phoneStateListener = new PhoneStateListener() {
                    @Override
                    public void onCallStateChanged(int state, String incomingNumber) {
                            if (state == TelephonyManager.CALL_STATE_RINGING) {
@@ -160,6 +161,7 @@ public class page50 extends ListActivity {
         			// Stops the current player before mpintro is replaced, so two recitations
         			// never overlap.
         			mpintro.stop();
+        			mpintro.release();
         	  }
     		kh = position;
     		for_short_cut_sound zz =new for_short_cut_sound();
@@ -229,8 +231,8 @@ public class page50 extends ListActivity {
     	            	 long id = 0;
     	            	 ListView l = null;
     	            	 View v = null;
-    	            	 // Re-entering the click handler stops mp and assigns a new mpintro before
-    	            	 // mp is released; stopping a released player throws
+    	            	 // Re-entering the click handler stops mp before it releases it and assigns a
+    	            	 // new mpintro; stopping a released player throws
     	            	 // IllegalStateException, so this order matters.
     	            	 onListItemClick(l, v, position+2, id);
     	            	 mp.release();
@@ -382,4 +384,10 @@ public class page50 extends ListActivity {
 		clipboard.setText(copy_text);
 		Toast.makeText(getApplicationContext(),"\u0646\u06a4\u06ce\u0633\u064a\u0646 \u0647\u0627\u062a\u0647\u200c \u0643\u0648\u067e\u0649 \u0643\u0631\u0646",Toast.LENGTH_SHORT).show();
     }
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
+	}
 }

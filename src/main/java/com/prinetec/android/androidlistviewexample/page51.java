@@ -31,6 +31,7 @@ public class page51 extends ListActivity {
 	static final String[] Android_lo = surah_page.rows(51);
 
     private MediaPlayer mpintro;
+    private PhoneStateListener phoneStateListener;
     static int kh;
 
     public int kh() { return kh; }
@@ -138,11 +139,11 @@ public class page51 extends ListActivity {
 
         Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
         tv1.setTypeface(tf);
-        actionBar.setTitle("" + tv1);
+        actionBar.setTitle("" + tv1.getText());
 
 
         // Put call track under
-        final PhoneStateListener phoneStateListener = new PhoneStateListener() {
+        phoneStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String incomingNumber) {
                 // Only ringing and off-hook pause playback. Idle does nothing, so playback is not
@@ -186,6 +187,7 @@ public class page51 extends ListActivity {
         // to it.
         if (mpintro != null) {
             mpintro.stop();
+            mpintro.release();
         }
 
 
@@ -431,4 +433,9 @@ public class page51 extends ListActivity {
         Toast.makeText(getApplicationContext(),"\u0646\u06a4\u06ce\u0633\u064a\u0646 \u0647\u0627\u062a\u0647\u200c \u0643\u0648\u067e\u0649 \u0643\u0631\u0646", Toast.LENGTH_SHORT).show();
     }
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
+	}
 }

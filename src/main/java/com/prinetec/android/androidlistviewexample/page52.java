@@ -28,6 +28,7 @@ public class page52 extends ListActivity {
 	static final String[] Android_lo = surah_page.rows(52);
 
 	private MediaPlayer mpintro;
+	private PhoneStateListener phoneStateListener;
 	static int kh;
 	public int u;
 	public String copy_text = "";
@@ -111,9 +112,9 @@ public class page52 extends ListActivity {
 		tv.setText(mm.Android_logos[51]);
 		Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
 		tv.setTypeface(tf);
-		actionBar.setTitle(tv+"");
+		actionBar.setTitle(tv.getText()+"");
 		
-    	PhoneStateListener phoneStateListener = new PhoneStateListener() {
+    	phoneStateListener = new PhoneStateListener() {
             @Override
             public void onCallStateChanged(int state, String incomingNumber) {
                 // Pause rather than stop so playback can be resumed after the call.
@@ -144,8 +145,10 @@ public class page52 extends ListActivity {
 
 	@Override
 	public void onListItemClick(ListView l, View v, int position, long id) {
-		if(mpintro != null)
+		if(mpintro != null) {
 			mpintro.stop();
+			mpintro.release();
+		}
 		// Static so that item6 and item7 can record the last played row as a bookmark.
 		kh = position;
 	
@@ -346,4 +349,9 @@ public class page52 extends ListActivity {
 	}
 	
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
+	}
 }

@@ -27,6 +27,7 @@ public class page56 extends ListActivity {
 	static final String[] Android_lo = surah_page.rows(56);
 	static int kh;
 	private MediaPlayer mpintro;
+	private PhoneStateListener phoneStateListener;
 	public int u;
 	public String copy_text = "";
 
@@ -104,10 +105,10 @@ public class page56 extends ListActivity {
 		Typeface tf = Typeface.createFromAsset(getAssets(),
 				"fonts/index_NizarbeINSportNormal.ttf");
 		tv1.setTypeface(tf);
-		actionBar.setTitle("" + tv1);
+		actionBar.setTitle("" + tv1.getText());
 
 		// Pause playback when a call rings or is answered
-		PhoneStateListener phoneStateListener = new PhoneStateListener() {
+		phoneStateListener = new PhoneStateListener() {
 			@Override
 			public void onCallStateChanged(int state, String incomingNumber) {
 				if (state == TelephonyManager.CALL_STATE_RINGING) {
@@ -128,8 +129,10 @@ public class page56 extends ListActivity {
 
 	@Override
 	public void onListItemClick(ListView l, View v, int position, long id) {
-		if (mpintro != null)
+		if (mpintro != null) {
 			mpintro.stop();
+			mpintro.release();
+		}
 		// kh keeps the last played row so that item6 and item7 can pass it on.
 		kh = position;
 		for_short_cut_sound zz = new for_short_cut_sound();
@@ -342,5 +345,11 @@ public class page56 extends ListActivity {
 		Toast.makeText(getApplicationContext(),
 				"\u0646\u06a4\u06ce\u0633\u064a\u0646 \u0647\u0627\u062a\u0647\u200c \u0643\u0648\u067e\u0649 \u0643\u0631\u0646",
 				Toast.LENGTH_SHORT).show();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
 	}
 }

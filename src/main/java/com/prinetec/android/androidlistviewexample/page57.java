@@ -31,6 +31,7 @@ public class page57 extends ListActivity {
 	static final String[] Android_logos = surah_page.rows(57);
 	static final String[] Android_lo = surah_page.rows(57);
 	private MediaPlayer mpintro;
+	private PhoneStateListener phoneStateListener;
 	/**
 	 * Static, so the last clicked row survives into later instances; item6 and item7 pass it on as
 	 * the row to return to.
@@ -137,9 +138,9 @@ public class page57 extends ListActivity {
 				"fonts/index_NizarbeINSportNormal.ttf");
 		tv1.setTypeface(tf);
 
-		bar.setTitle(tv1 + "");
+		bar.setTitle(tv1.getText() + "");
 
-		PhoneStateListener phoneStateListener = new PhoneStateListener() {
+		phoneStateListener = new PhoneStateListener() {
 			@Override
 			public void onCallStateChanged(int state, String incomingNumber) {
 				// Pause playback while a call is ringing or active
@@ -175,6 +176,7 @@ public class page57 extends ListActivity {
 
 		if (mpintro != null) {
 			mpintro.stop();
+			mpintro.release();
 		}
 		// A completion listener also calls this method with a null ListView, to advance playback.
 		kh = position;
@@ -424,4 +426,9 @@ public class page57 extends ListActivity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
+	}
 }

@@ -80,6 +80,7 @@ public class page58 extends ListActivity
 
 	
 		 private MediaPlayer mpintro;
+		 private PhoneStateListener phoneStateListener;
 	
 		 
 		
@@ -161,12 +162,12 @@ public class page58 extends ListActivity
 		      tv.setText(te.Android_logos[57]);
 		       Typeface typeface2 = Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
 		       tv.setTypeface(typeface2);
-		       actionBar.setTitle(""+tv);
+		       actionBar.setTitle(""+tv.getText());
 		           
 		        
 		    //phone listener
 		     
-     	PhoneStateListener phoneStateListener = new PhoneStateListener() {
+     	phoneStateListener = new PhoneStateListener() {
    	      @Override
    	      public void onCallStateChanged(int state, String incomingNumber) {
 
@@ -217,6 +218,7 @@ public class page58 extends ListActivity
 	  if(mpintro!=null)
 	     {
 		  	mpintro.stop();	
+		  	mpintro.release();
 	     }
 		
 		
@@ -566,4 +568,9 @@ else
 
 			
 			
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
+	}
 }

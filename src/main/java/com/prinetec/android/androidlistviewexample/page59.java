@@ -30,6 +30,7 @@ public class page59 extends ListActivity {
     // position of the last clicked list item
     static int kh;
     private MediaPlayer mpintro;
+    private PhoneStateListener phoneStateListener;
     public int u;
     public String copy_text="";
 
@@ -118,9 +119,9 @@ public class page59 extends ListActivity {
         t_view.setText(MainActivity.Android_logos[58]);
         Typeface typeFace = Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
         t_view.setTypeface(typeFace);
-        actionBar.setTitle(t_view + "");
+        actionBar.setTitle(t_view.getText() + "");
 
-        PhoneStateListener phoneStateListener = new PhoneStateListener() {
+        phoneStateListener = new PhoneStateListener() {
             @Override   // Define a phone listener
             public void onCallStateChanged(int state, String incomingNumber) {
                 // Playback pauses on ringing or an answered call. Returning to idle does not
@@ -154,6 +155,7 @@ public class page59 extends ListActivity {
 
         if (mpintro != null) {
             mpintro.stop();
+            mpintro.release();
         }
 
         // Remembered so item6 and item7 can pass the last clicked row on.
@@ -367,4 +369,10 @@ public class page59 extends ListActivity {
         Toast toast = Toast.makeText(getApplicationContext(), "\u0646\u06a4\u06ce\u0633\u064a\u0646 \u0647\u0627\u062a\u0647\u200c \u0643\u0648\u067e\u0649 \u0643\u0631\u0646", 0);
         toast.show();
     }
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
+	}
 }

@@ -144,9 +144,9 @@ public class page6 extends ListActivity {
 				"fonts/index_NizarbeINSportNormal.ttf");
 		textView.setTypeface(tf);
 
-		actionBar.setTitle(textView + "");
+		actionBar.setTitle(textView.getText() + "");
 
-		PhoneStateListener phoneStateListener = new PhoneStateListener() {
+		phoneStateListener = new PhoneStateListener() {
 
 			@Override
 			public void onCallStateChanged(int state, String incomingNumber) {
@@ -183,6 +183,7 @@ public class page6 extends ListActivity {
 	public int u;
 	public String copy_text = "";
 	private MediaPlayer mpintro = null;
+	private PhoneStateListener phoneStateListener;
 
 	public void onListItemClick(ListView l, View v, int position, long id) {
 		
@@ -192,6 +193,7 @@ public class page6 extends ListActivity {
 		// The previous player is stopped before mpintro is replaced by the one for the new row.
 		if (mpintro != null) {
 			mpintro.stop();
+			mpintro.release();
 			
 		}
 		// kh holds the last clicked row. item6 and item7 pass it on.
@@ -478,5 +480,11 @@ public class page6 extends ListActivity {
 		.show();
 		
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
 	}
 }

@@ -33,6 +33,7 @@ public class page67 extends ListActivity {
 	 */
 	static int kh; 
     private MediaPlayer mpintro;
+    private PhoneStateListener phoneStateListener;
 	public int u; 
 	public String copy_text="";
 
@@ -157,10 +158,10 @@ public int kh(){
 
 	            tv1.setTypeface(tf);
 
-	      actionBar.setTitle(""+tv1);
+	      actionBar.setTitle(""+tv1.getText());
 
 	            // pause playback while a call is ringing or active
-	            PhoneStateListener phoneStateListener = new PhoneStateListener() {
+	            phoneStateListener = new PhoneStateListener() {
 
 	            	@Override
 	            	public void onCallStateChanged(int state, String incomingNumber) {
@@ -209,6 +210,7 @@ public int kh(){
 if(mpintro!=null)
 {
 mpintro.stop();
+mpintro.release();
 
 }
 		
@@ -310,8 +312,8 @@ String myUri=ff.type();
 			            @Override
 			            public void onCompletion(MediaPlayer mp) {
 
-		                 // onListItemClick stops this player and replaces mpintro with the next
-		                 // row's player before the old one is released here. The list and view are
+		                 // onListItemClick stops and releases this player and replaces mpintro with
+		                 // the next row's player. The list and view are
 		                 // null, so the copy-text step throws, the catch swallows it, and
 		                 // copy_text keeps the last row tapped by hand.
 		                 onListItemClick(null, null, position+2, 0);
@@ -550,4 +552,9 @@ String myUri=ff.type();
 		
 	}
     
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
+	}
 }

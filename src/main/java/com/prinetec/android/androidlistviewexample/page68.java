@@ -160,7 +160,7 @@ public class page68 extends ListActivity {
 	tv1.setTypeface(tf);
 
 
-	String title= tv1.toString();
+	String title= tv1.getText().toString();
 	actionBar.setTitle(title);
 
 
@@ -168,7 +168,7 @@ public class page68 extends ListActivity {
 	
 
 	// For Pause sound
-	PhoneStateListener phoneStateListener = new PhoneStateListener() {
+	phoneStateListener = new PhoneStateListener() {
 		@Override
 		public void onCallStateChanged (int state, String incomingNumber){
 			// 1 and 2 are TelephonyManager's ringing and off-hook states. Playback is paused in
@@ -273,6 +273,7 @@ public class page68 extends ListActivity {
     		 // The running player is stopped before a new one replaces it, so two tracks never
     		 // overlap.
     		 mpintro.stop();
+    		 mpintro.release();
  		}
 
     	
@@ -359,6 +360,7 @@ public class page68 extends ListActivity {
 
 
 	private MediaPlayer mpintro;
+	private PhoneStateListener phoneStateListener;
 	
 
 	// ------------------End media
@@ -557,4 +559,10 @@ public class page68 extends ListActivity {
 	}
 	 
 	//-------------------------- end menu
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
+	}
 }

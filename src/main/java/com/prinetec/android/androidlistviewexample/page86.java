@@ -161,6 +161,7 @@ public class page86 extends ListActivity {
 	}
     
 	private MediaPlayer mpintro;
+	private PhoneStateListener phoneStateListener;
 	public int u;
 	public String copy_text = "";
     @SuppressLint("NewApi")
@@ -243,10 +244,10 @@ public class page86 extends ListActivity {
         textView.setTypeface(font);
         
         ActionBar actionBar2 = getActionBar();
-        actionBar2.setTitle(textView+"");
+        actionBar2.setTitle(textView.getText()+"");
         
         // pause playback while the phone rings or a call is active
-        PhoneStateListener phoneStateListener = new PhoneStateListener() {
+        phoneStateListener = new PhoneStateListener() {
             // Pauses during a ringing or active call. Returning to idle does not restart playback,
             // so the user must tap a row again.
             public void onCallStateChanged(int state, String incomingNumber) {
@@ -291,6 +292,7 @@ public class page86 extends ListActivity {
     	if(mpintro != null){
     		// Stops whatever is playing before this field is replaced by a new player.
     		mpintro.stop();
+    		mpintro.release();
     		}
     	
     	  	
@@ -361,8 +363,8 @@ if(pp9.check() ==10){
             		// mpintro, which is still this same player. Calling stop() on a player that
             		// was already released would throw.
             		onListItemClick(null, null, position1+2, 0);
-                    // Releases the finished player only after the next one has been created and
-                    // started.
+                    // onListItemClick has already released the finished player; this repeat
+                    // changes nothing.
                     mp.release();  
             	}  
             });
@@ -552,4 +554,9 @@ public void item23(){
 
 
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
+	}
 }

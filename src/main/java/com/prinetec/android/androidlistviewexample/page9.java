@@ -32,6 +32,7 @@ public class page9 extends ListActivity {
 	static  int kh;
 	
 	private MediaPlayer mpintro;
+	private PhoneStateListener phoneStateListener;
 	
 	public int u;
 	
@@ -172,12 +173,12 @@ search_four.check_goto_search = 0;
 	  
 	    tv1.setTypeface(tf);
 	  
-	   actionBar.setTitle(tv1+"");
+	   actionBar.setTitle(tv1.getText()+"");
 	   
 	   
 	 //pause the audio while the phone is ringing or in a call
 			  
-PhoneStateListener  phoneStateListener = new PhoneStateListener() {
+phoneStateListener = new PhoneStateListener() {
 		 
 		 @Override
 		 public void onCallStateChanged(int state, String incomingNumber) {
@@ -220,6 +221,7 @@ if(mgr != null) {
 	 if(mpintro != null){
 		 
 		 mpintro.stop();
+		 mpintro.release();
 		 
 	 }
 	
@@ -591,4 +593,9 @@ refrence refEntry = new refrence();
 }
 
 	   
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
+	}
 }

@@ -146,6 +146,7 @@ public class page93 extends ListActivity
 			};
 
 	private MediaPlayer mpintro;
+	private PhoneStateListener phoneStateListener;
 	
 	public int u;
 	
@@ -223,10 +224,10 @@ public class page93 extends ListActivity
 		Typeface tf = Typeface.createFromAsset(this.getAssets(),
 				"fonts/index_NizarbeINSportNormal.ttf");
 		tv1.setTypeface(tf);
-		actionBar.setTitle("" + tv1);
+		actionBar.setTitle("" + tv1.getText());
 
 		// pause playback on incoming or active calls
-		PhoneStateListener phoneStateListener = new PhoneStateListener() {
+		phoneStateListener = new PhoneStateListener() {
 		
 			@Override
 			@SuppressWarnings("deprecation")
@@ -269,6 +270,7 @@ public class page93 extends ListActivity
 		// Stops the previous player before a new one is created, so two files never play at once.
 		if (mpintro != null) {
 			mpintro.stop();
+			mpintro.release();
 
 		}
 		kh = position;
@@ -349,8 +351,8 @@ public class page93 extends ListActivity
 		    public void onCompletion(MediaPlayer mp) {
 		          long id = 0;
 		        // The click runs before release, so the stop call at the start of onListItemClick
-		        // acts on this player while it is still valid. The new player is already stored in
-		        // mpintro by the time mp is released.
+		        // acts on this player while it is still valid, before that call releases it and
+		        // stores the new player in mpintro.
 		        onListItemClick(null, null, position + 2, id );
 		        mp.release();
 		    }
@@ -552,4 +554,10 @@ public class page93 extends ListActivity
 		  Toast.makeText(getApplicationContext(), "\u0646\u06a4\u06ce\u0633\u064a\u0646 \u0647\u0627\u062a\u0647\u200c \u0643\u0648\u067e\u0649 \u0643\u0631\u0646", Toast.LENGTH_SHORT).show();
 
 	  }
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
+	}
 }

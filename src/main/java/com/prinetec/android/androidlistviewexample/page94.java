@@ -116,6 +116,7 @@ public class page94 extends ListActivity {
 	
 	
 	private MediaPlayer mpintro;
+	private PhoneStateListener phoneStateListener;
 	public int u;
 	public int kh() {
 		
@@ -250,14 +251,14 @@ public class page94 extends ListActivity {
 		Typeface tf=Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
 		tv1.setTypeface(tf);
 		
-		actionBar.setTitle(""+tv1);
+		actionBar.setTitle(""+tv1.getText());
 		
 		//====== گۆهۆرينا سهرهؤكى
 		
 		
 		// pause playback while the phone rings or a call is active
 		
-		PhoneStateListener phoneStateListener = new PhoneStateListener() {
+		phoneStateListener = new PhoneStateListener() {
 		    public void onCallStateChanged(int state, String incomingNumber) {
 		        // The state values are the TelephonyManager call states: 1 ringing, 2 off-hook, 0
 		        // idle. Nothing resumes playback on idle.
@@ -306,6 +307,7 @@ public class page94 extends ListActivity {
 		// Stops the row already playing so two rows never sound at once.
 		if(mpintro !=null){
 			mpintro.stop();
+			mpintro.release();
 		}
 		
 		// kh is static, so the bookmark and reference actions see the last row tapped. It is 0
@@ -409,8 +411,8 @@ public class page94 extends ListActivity {
 		    public void onCompletion(MediaPlayer mp) {
 		    	
 		    	// Advances to the very next row, so verse and explanation alternate. mp is
-		    	// released only after onListItemClick has replaced mpintro, so the new player is
-		    	// untouched.
+		    	// released again only after onListItemClick has replaced mpintro, so the new
+		    	// player is untouched.
 		    	onListItemClick(null,null,position+1, 0);
 		        mp.release();
 		    }
@@ -617,4 +619,9 @@ public class page94 extends ListActivity {
          Toast.makeText(getApplicationContext(), "\u0646\u06a4\u06ce\u0633\u064a\u0646 \u0647\u0627\u062a\u0647\u200c \u0643\u0648\u067e\u0649 \u0643\u0631\u0646", Toast.LENGTH_SHORT).show();
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
+	}
 }

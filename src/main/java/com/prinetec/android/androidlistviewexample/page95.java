@@ -124,6 +124,7 @@ public class page95 extends ListActivity {
 
 
 	private MediaPlayer mpintro;
+	private PhoneStateListener phoneStateListener;
 
 
 	// unmodified copy used to restore Android_logos
@@ -242,10 +243,10 @@ public class page95 extends ListActivity {
 		tv1.setText(MainActivity.Android_logos[94]);
 		Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
 		tv1.setTypeface(tf);
-		actionBar.setTitle(tv1 +"");
+		actionBar.setTitle(tv1.getText() +"");
 
 		//pause playback while a call is ringing or active
-		PhoneStateListener phoneStateListener = new PhoneStateListener(){
+		phoneStateListener = new PhoneStateListener(){
 			@Override
 			public void onCallStateChanged(int state, String incomingNumber) {
 				if(state == TelephonyManager.CALL_STATE_RINGING){
@@ -282,6 +283,7 @@ public class page95 extends ListActivity {
 		if(mpintro!=null)
 		{
 			mpintro.stop();
+			mpintro.release();
 		}
 		
 		// Stored even when this call comes from auto-play, so store and refrence get the row being
@@ -383,12 +385,11 @@ try{
 					View v = null;
 					long id =0;
 
-					// This call stops mp and replaces mpintro with the next player before mp is
-					// released below.
+					// This call stops and releases mp and replaces mpintro with the next player.
 					onListItemClick(l,v,position+2,id);
 
-					// Released only after the next file has been created, so this player is not
-					// used afterwards.
+					// Released again only after the next file has been created, so this player
+					// is not used afterwards.
 					mp.release(); 
 				} 
 			});
@@ -644,4 +645,9 @@ try{
 	}
 
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
+	}
 }

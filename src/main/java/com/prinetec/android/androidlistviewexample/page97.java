@@ -147,12 +147,12 @@ public int onlyquran(int t){
         Typeface tf =  Typeface.createFromAsset(getAssets(),    
                 "fonts/index_NizarbeINSportNormal.ttf");      
         tv1.setTypeface(tf);
-       actionBar.setTitle(new StringBuilder().append(tv1).toString());
+       actionBar.setTitle(new StringBuilder().append(tv1.getText()).toString());
         
         
        
 
-		PhoneStateListener phoneStateListener = new PhoneStateListener() {
+		phoneStateListener = new PhoneStateListener() {
 			public void onCallStateChanged(int state, String incomingNumber) {			
 				// Playback pauses while ringing or off-hook. The idle state does nothing, so audio
 				// does not resume by itself after a call.
@@ -185,12 +185,14 @@ public int onlyquran(int t){
 	}
 	
 	  private MediaPlayer mpintro;
+	  private PhoneStateListener phoneStateListener;
 	  public int u;
 	  public String copy_text="";
 	  @Override
 	    public void onListItemClick(ListView l, View v, int position, long id) {
 	    	  if(mpintro!=null){
 	    	    mpintro.stop();
+	    	    mpintro.release();
 	    	    }
 	    	  // Static so item6 and item7 can pass the last clicked row to store and refrence.
 	    	  kh = position;
@@ -426,4 +428,10 @@ public int onlyquran(int t){
 	 	      Toast.makeText(getApplicationContext(), "\u0646\u06a4\u06ce\u0633\u064a\u0646 \u0647\u0627\u062a\u0647\u200c \u0643\u0648\u067e\u0649 \u0643\u0631\u0646", Toast.LENGTH_SHORT).show();
 		 	      
 			}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
+	}
 }

@@ -199,10 +199,10 @@ mpintro = new MediaPlayer();
 				"fonts/index_NizarbeINSportNormal.ttf");
 		tv1.setTypeface(tf);
 
-		actionBar.setTitle("" + tv1);
+		actionBar.setTitle("" + tv1.getText());
 
 		///////////////////////////////////////pause sound during calls//////////////////////
-		PhoneStateListener phoneStateListener = new PhoneStateListener() {
+		phoneStateListener = new PhoneStateListener() {
 
 			@Override
 			public void onCallStateChanged(int state, String incomingNumber) {
@@ -242,6 +242,7 @@ mpintro.pause();
 ///////////////////////
 
 	private MediaPlayer mpintro; 
+	private PhoneStateListener phoneStateListener;
 
 	/*****************************************************************************************************/
 	/*****************************************************************************************************/
@@ -257,6 +258,7 @@ mpintro.pause();
 			// The previous player is stopped before mpintro is replaced by a new one. When this
 			// runs from a completion callback, it stops the player that just finished.
 			mpintro.stop();
+			mpintro.release();
 
 		}
 
@@ -338,8 +340,8 @@ copy_text=l.getItemAtPosition(position-1).toString()+l.getItemAtPosition(positio
 
 				@Override
 				public void onCompletion(MediaPlayer mp) {
-					// Re-enters the tap handler, which stops this player and creates, starts and
-					// chains the next one. Only after that is the finished player released.
+					// Re-enters the tap handler, which stops and releases this player and creates,
+					// starts and chains the next one.
 					page99.this.onListItemClick(null, null, position + 2, 0);
 
 					mp.release();
@@ -575,5 +577,11 @@ copy_text=l.getItemAtPosition(position-1).toString()+l.getItemAtPosition(positio
 		Toast.makeText(	getApplicationContext(), "\u0646\u06a4\u06ce\u0633\u064a\u0646 \u0647\u0627\u062a\u0647\u200c \u0643\u0648\u067e\u0649 \u0643\u0631\u0646", 
 			    Toast.LENGTH_SHORT).show();
 
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		surah_page.release(this, mpintro, phoneStateListener);
 	}
 }

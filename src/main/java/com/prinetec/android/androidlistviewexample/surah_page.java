@@ -30,6 +30,7 @@ import com.prinetec.android.tafsera_tahseen11.R;
 public abstract class surah_page extends ListActivity {
 
 	private MediaPlayer mpintro;
+	private PhoneStateListener phoneStateListener;
 
 	// last clicked list position, used by the options menu
 	int kh;
@@ -137,7 +138,7 @@ public abstract class surah_page extends ListActivity {
 		app_screen.title(this, MainActivity.Android_logos[number - 1]);
 
 		// Playback is paused while the phone rings or a call is active.
-		PhoneStateListener phoneStateListener = new PhoneStateListener() {
+		phoneStateListener = new PhoneStateListener() {
 			@Override
 			public void onCallStateChanged(int state, String incomingNumber) {
 				if ((state == TelephonyManager.CALL_STATE_RINGING || state == TelephonyManager.CALL_STATE_OFFHOOK)
@@ -153,9 +154,29 @@ public abstract class surah_page extends ListActivity {
 		}
 	}
 
+	/** Releases a page's player and stops its call listener, as the page goes. */
+	static void release(Context context, MediaPlayer player, PhoneStateListener listener) {
+		if (player != null) {
+			player.release();
+		}
+		TelephonyManager mgr = (TelephonyManager) context.getSystemService(TELEPHONY_SERVICE);
+		if (mgr != null) {
+			mgr.listen(listener, PhoneStateListener.LISTEN_NONE);
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		release(this, mpintro, phoneStateListener);
+	}
+
 	@Override
 	public void onListItemClick(ListView l, View v, int position, long id) {
 		item3();
+		if (mpintro != null) {
+			mpintro.release();
+		}
 		kh = position;
 		String storage = Environment.getExternalStorageDirectory().getPath();
 		String code = String.format("%03d-%s", number, folder);

@@ -78,14 +78,19 @@ public abstract class AppTestBase {
 
 	/** Whether a page's player has the file under external storage as its source. */
 	static boolean plays(Activity page, String path) throws ReflectiveOperationException {
+		MediaPlayer player = player(page);
+		File file = new File(Environment.getExternalStorageDirectory(), path);
+		return player != null && DataSource.toDataSource(file.getPath()).equals(shadowOf(player).getDataSource());
+	}
+
+	/** A page's current player. */
+	static MediaPlayer player(Activity page) throws ReflectiveOperationException {
 		Class<?> type = page.getClass();
 		while (true) {
 			try {
 				Field field = type.getDeclaredField("mpintro");
 				field.setAccessible(true);
-				MediaPlayer player = (MediaPlayer) field.get(page);
-				File file = new File(Environment.getExternalStorageDirectory(), path);
-				return player != null && DataSource.toDataSource(file.getPath()).equals(shadowOf(player).getDataSource());
+				return (MediaPlayer) field.get(page);
 			} catch (NoSuchFieldException e) {
 				type = type.getSuperclass();
 			}

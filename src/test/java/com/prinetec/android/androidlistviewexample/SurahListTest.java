@@ -1,17 +1,23 @@
 package com.prinetec.android.androidlistviewexample;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ListActivity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
+import android.telephony.TelephonyManager;
 import android.view.KeyEvent;
 import android.widget.TextView;
 import com.prinetec.android.tafsera_tahseen11.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer.InvalidStateBehavior;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
 
 public class SurahListTest extends AppTestBase {
 
@@ -36,7 +42,16 @@ public class SurahListTest extends AppTestBase {
 			Activity page = start(opened);
 			TextView title = (TextView) page.findViewById(R.id.action_bar_title);
 			assertEquals(MainActivity.Android_logos[positions[i]], title.getText().toString());
+			assertEquals(title.getText().toString(), barTitle(page));
 		}
+		TextView listTitle = (TextView) list.findViewById(R.id.action_bar_title);
+		assertEquals(listTitle.getText().toString(), barTitle(list));
+	}
+
+	/** The action bar's own title, which the theme hides behind the custom title view. */
+	private static String barTitle(Activity screen) {
+		screen.getActionBar().setDisplayShowTitleEnabled(true);
+		return screen.getActionBar().getTitle().toString();
 	}
 
 	@Test
@@ -66,6 +81,30 @@ public class SurahListTest extends AppTestBase {
 			idle(1000);
 			assertTrue(plays(page, "quran_files/tafseer/tafsera_sanahi/" + folder + "-t/5.mp3"));
 			assertEquals(5, page.getListView().getSelectedItemPosition());
+		}
+	}
+
+	@Test
+	public void pagesLetGoOfTheirPlayersAndCallListener() throws Exception {
+		for (Class<? extends ListActivity> screen : new Class[] { page20.class, page2.class }) {
+			String folder = screen == page20.class ? "020-th" : "002-bacara";
+			audio("quran_files/quran/reciter/" + folder + "/4.mp3");
+			audio("quran_files/quran/reciter/" + folder + "/6.mp3");
+			ActivityController<? extends ListActivity> controller = Robolectric.buildActivity(screen).setup();
+			ListActivity page = controller.get();
+			MediaPlayer first = player(page);
+			tap(page.getListView(), 4);
+			MediaPlayer second = player(page);
+			tap(page.getListView(), 6);
+			assertEquals(State.END, shadowOf(first).getState());
+			assertEquals(State.END, shadowOf(second).getState());
+			MediaPlayer last = player(page);
+			// As on a device, a released player throws when it is used.
+			shadowOf(last).setInvalidStateBehavior(InvalidStateBehavior.ASSERT);
+			controller.pause().stop().destroy();
+			assertEquals(State.END, shadowOf(last).getState());
+			// A call after the page has gone reaches none of its listeners.
+			shadowOf(page.getSystemService(TelephonyManager.class)).setCallState(TelephonyManager.CALL_STATE_RINGING);
 		}
 	}
 
