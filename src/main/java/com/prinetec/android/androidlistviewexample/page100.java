@@ -429,7 +429,6 @@ public class page100 extends ListActivity {
 		 
 		 // store.check and store.check_ayya are static fields set just before launching store.
 		 // check_ayya records the current row from kh.
-		 new store();
 		 store.check = 100;
 		 store.check_ayya = kh;
 		 
@@ -441,7 +440,6 @@ public class page100 extends ListActivity {
 		  mpintro.stop();
 		 }
 		 
-		 new refrence();
 		 // Same handoff as item6, using the static fields of refrence.
 		 refrence.check_ref = 100;
 		 refrence.check_ayya_ref = kh;

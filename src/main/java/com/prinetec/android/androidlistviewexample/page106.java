@@ -179,7 +179,6 @@ public class page106 extends ListActivity {
         TextView tv1=(TextView)findViewById(R.id.action_bar_title);
    
          	
-       		 new MainActivity();
        		// Index 105 is the 106th entry, matching the number this screen passes as check in
        		// item6 and item7.
        		tv1.setText(MainActivity.Android_logos[105]);

@@ -157,7 +157,6 @@ public class page111 extends ListActivity {
 			actionBar.setDisplayShowCustomEnabled(true);
 		actionBar.setCustomView(R.layout.action_bar);
 		TextView tv1 = (TextView) findViewById(R.id.action_bar_title);
-		new MainActivity();
 		tv1.setText(MainActivity.Android_logos[110]);
 		Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
 		tv1.setTypeface(tf);
@@ -392,7 +391,6 @@ public String copy_text = "";
 					}
 					// The position is handed to store through its static fields before store is
 					// started. onCreate reads it back through check_ayya and only_check.
-					new store();
 					store.check = 111;
 					store.check_ayya = kh;
 
@@ -405,7 +403,6 @@ public String copy_text = "";
 		        		 mpintro.stop();
 					}
 					// This uses the same static hand-off pattern as item6, but for refrence.
-					new refrence();
 					refrence.check_ref = 111;
 					refrence.check_ayya_ref = kh;
 

@@ -403,7 +403,6 @@ public class page14 extends ListActivity {
     
     public void item6(){    	
     	if(mpintro!=null)mpintro.stop();
-    	new store(); 
 
 		//check changing activety
 		store.check=14;
@@ -417,7 +416,6 @@ public class page14 extends ListActivity {
     public void item7(){
     	if(mpintro!=null)mpintro.stop();
 
-    	new refrence(); 
 		//check changing activety
     	refrence.check_ref=14;
 		//save the ayaa position

@@ -119,7 +119,6 @@ public class page20 extends ListActivity  {
 		actionBar.setDisplayShowCustomEnabled(true);		
 		actionBar.setCustomView(R.layout. action_bar);		
 		TextView tv1 = (TextView)findViewById(R.id. action_bar_title);		
-		new MainActivity();
 		tv1.setText(MainActivity.Android_logos[19]);
 		Typeface tf= Typeface. createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
 		tv1.setTypeface(tf);

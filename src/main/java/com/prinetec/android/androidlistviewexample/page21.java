@@ -105,7 +105,6 @@ public class page21 extends ListActivity {
   		 
   		TextView tv1= (TextView) findViewById(R.id.action_bar_title);
   	
-  		new MainActivity();
   			tv1.setText(MainActivity.Android_logos[20]);
   			
   		Typeface font = Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
@@ -339,7 +338,6 @@ public void item9(){
  					 	 	public void item6(){
  					 	 	if (mpintro != null){
  					 				  			 mpintro.stop();}
- 					 					 	 	new store();
  					 					 	 	// This page's marker and last position go to store
  					 					 	 	// through static fields, not intent extras.
  					 					 	 	store.check=21;
@@ -351,7 +349,6 @@ public void item9(){
  					 	 	public void item7(){
  					 	 	if (mpintro != null){
  					 				  			 mpintro.stop();}
- 					 					 	 	new refrence();
  					 					 	 	refrence.check_ref=21;
  					 					 	 	// This hands over position in the same way as item6
  					 					 	 	// does for store.

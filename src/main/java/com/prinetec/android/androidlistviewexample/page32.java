@@ -389,7 +389,6 @@ public class page32 extends ListActivity {
 			if (mpintro != null)
 				mpintro.stop();
 		}
-		new store();
 		// 32 tells store which page the saved position belongs to.
 		store.check = 32;
 		store.check_ayya = kh;
@@ -407,7 +406,6 @@ public class page32 extends ListActivity {
 			if (mpintro != null)
 				mpintro.stop();
 		}
-		new refrence();
 		// 32 tells refrence which page the position belongs to.
 		refrence.check_ref = 32;
 		refrence.check_ayya_ref = kh;

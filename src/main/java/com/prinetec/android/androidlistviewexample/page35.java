@@ -107,7 +107,6 @@ public class page35 extends ListActivity {
         actionbar.setDisplayShowCustomEnabled(true);
         actionbar.setCustomView(R.layout.action_bar);
         final TextView tv1 = (TextView)findViewById(R.id.action_bar_title);
-        new MainActivity();
         tv1.setText(MainActivity.Android_logos[34]);
         Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
         tv1.setTypeface(tf);
@@ -320,7 +319,6 @@ private void play ( final int position  ) {
  		   if ( mpintro != null) {
         	mpintro.stop();
         }
-        new store();
         // 35 marks this page, matching the "035-" folder used for its audio.
         store.check=35;
         store.check_ayya = kh;
@@ -332,7 +330,6 @@ private void play ( final int position  ) {
  		   if ( mpintro != null) {
         	mpintro.stop();
         }
-        new refrence();
         refrence.check_ref=35;
         refrence.check_ayya_ref = kh;
      	   Intent myIntent = new Intent(getApplicationContext(), refrence.class);

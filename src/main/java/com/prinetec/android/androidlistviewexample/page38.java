@@ -139,7 +139,6 @@ public class page38 extends ListActivity {
 
 		TextView textviewTitle = (TextView) findViewById(R.id.action_bar_title);
 
-		new MainActivity();
 		// Entry 37 of the zero-based title list is the 38th title, matching this page.
 		textviewTitle.setText(MainActivity.Android_logos[37]);
 

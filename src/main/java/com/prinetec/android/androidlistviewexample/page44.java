@@ -467,7 +467,6 @@ public void item6() {
 			
 		}
 	 
-	 new store();
 	 
 	 // 44 identifies this page to store; check_ayya gives the row to return to.
 	 store.check = 44;
@@ -486,7 +485,6 @@ public void item7() {
 			
 		}
 	 
-	new refrence();
 	 // Same page number and row handoff as item6, for refrence.
 	 refrence.check_ref = 44;
 	 refrence.check_ayya_ref = kh;

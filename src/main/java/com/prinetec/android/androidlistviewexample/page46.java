@@ -162,7 +162,6 @@ store p=new store();
 	
 	TextView tv1;
 	tv1 = (TextView) findViewById(R.id.action_bar_title);
-	new MainActivity();
 	tv1.setText(MainActivity.Android_logos[45]);
             
 	Typeface tf1 = Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");  

@@ -365,7 +365,6 @@ public void item6(){
 	if (mpintro != null) 
 			    		mpintro.stop();
 
-	new store();
 	// The page number and the current row let the store screen reopen this page at the same row.
 	store.check=47;
 	store.check_ayya=kh;
@@ -377,7 +376,6 @@ public void item7(){
 	if (mpintro != null) {
     		mpintro.stop();
 	}	
-	new refrence();
 	refrence.check_ref=47;
 	refrence.check_ayya_ref=kh;
 	

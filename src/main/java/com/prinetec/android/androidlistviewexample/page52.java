@@ -316,7 +316,6 @@ public class page52 extends ListActivity {
 	public void item6(){
 		if(mpintro != null)
 			mpintro.stop();
-		new store();
 		// 52 marks this page as the source of the bookmark; check_ayya holds the row to reopen.
 		store.check = 52;
 		store.check_ayya = kh;
@@ -326,7 +325,6 @@ public class page52 extends ListActivity {
 	public void item7(){
 		if(mpintro != null)
 			mpintro.stop();
-		new refrence();
 		refrence.check_ref = 52;
 		refrence.check_ayya_ref = kh;
 		Intent intent7 = new Intent(getApplicationContext(),refrence.class);

@@ -99,7 +99,6 @@ public class page56 extends ListActivity {
 		actionBar.setDisplayShowCustomEnabled(true);
 		actionBar.setCustomView(R.layout.action_bar);
 		TextView tv1 = (TextView) findViewById(R.id.action_bar_title);
-		new MainActivity();
 		// Index 55 is the 56th entry, matching the 56 that item6 and item7 use as this page's id.
 		tv1.setText(MainActivity.Android_logos[55]);
 		Typeface tf = Typeface.createFromAsset(getAssets(),
@@ -312,7 +311,6 @@ public class page56 extends ListActivity {
 		if (mpintro != null) {
 			mpintro.stop();
 		}
-		new store();
 		// 56 tells store which page the saved row kh belongs to.
 		store.check = 56;
 		store.check_ayya = kh;
@@ -323,7 +321,6 @@ public class page56 extends ListActivity {
 		if (mpintro != null) {
 			mpintro.stop();
 		}
-		new refrence();
 		refrence.check_ref = 56;
 		refrence.check_ayya_ref = kh;
 		startActivity(new Intent(getApplicationContext(), refrence.class));

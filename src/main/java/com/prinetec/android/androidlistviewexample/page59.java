@@ -113,7 +113,6 @@ public class page59 extends ListActivity {
         actionBar.setDisplayShowCustomEnabled(true);
         actionBar.setCustomView(R.layout.action_bar);
         TextView t_view = (TextView) findViewById(R.id.action_bar_title);
-        new MainActivity();
         // Index 58 is the zero-based entry matching this class's number 59, which is also passed
         // to store and refrence.
         t_view.setText(MainActivity.Android_logos[58]);
@@ -332,7 +331,6 @@ public class page59 extends ListActivity {
             mpintro.stop();
         }
 
-        new store();
 
         // The static fields must be set before starting the activity that reads them.
         store.check=59;
@@ -345,7 +343,6 @@ public class page59 extends ListActivity {
             mpintro.stop();
         }
 
-        new refrence();
 
         refrence.check_ref=59;
         refrence.check_ayya_ref=kh;

@@ -504,7 +504,6 @@ String myUri=ff.type();
      	  mpintro.stop(); 
     	   	}
 
-  		new store();
   		// The page number 67 matches this class and its audio folder. Together with the row in kh,
   		// it lets store reopen this page at that row.
   		store.check=67;
@@ -520,7 +519,6 @@ String myUri=ff.type();
      	  mpintro.stop(); 
     	   	}
 
-  		new refrence();
   		// This follows the same page-and-row handoff as item6, but through refrence.
   		refrence.check_ref=67;
   		refrence.check_ayya_ref =kh;

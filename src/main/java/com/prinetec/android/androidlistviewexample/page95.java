@@ -239,7 +239,6 @@ public class page95 extends ListActivity {
 
 
 		final TextView tv1 = (TextView)findViewById(R.id.action_bar_title);
-		new MainActivity();
 		tv1.setText(MainActivity.Android_logos[94]);
 		Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
 		tv1.setTypeface(tf);

@@ -525,7 +525,6 @@ copy_text=l.getItemAtPosition(position-1).toString()+l.getItemAtPosition(positio
 
 		}
 
-		new store();
 		// The values are written into store's static fields before it starts, so store reads them
 		// in its own startup. check_ayya is a row index, not an entry number.
 		store.check = 99;
@@ -542,7 +541,6 @@ copy_text=l.getItemAtPosition(position-1).toString()+l.getItemAtPosition(positio
 			mpintro.stop();
 
 		}
-		new refrence();
 		// Same hand-off as item6, through refrence's static fields.
 		refrence.check_ref = 99;
 		refrence.check_ayya_ref = lastPosition;
