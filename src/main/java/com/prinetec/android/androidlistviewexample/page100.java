@@ -164,10 +164,9 @@ public class page100 extends ListActivity {
 		bar.setDisplayShowCustomEnabled(true);
 		bar.setCustomView(R.layout.action_bar);
 		TextView tv1 = (TextView) findViewById(R.id.action_bar_title);
-		MainActivity ppp1 = new MainActivity();
 		// Takes the title from entry 99 of MainActivity's array, so that array needs at least 100
 		// entries.
-		tv1.setText(ppp1.Android_logos[99]);
+		tv1.setText(MainActivity.Android_logos[99]);
 		Typeface face=Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
 		tv1.setTypeface(face);
 		bar.setTitle("" + (tv1.getText()));

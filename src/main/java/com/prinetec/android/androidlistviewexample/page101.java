@@ -222,10 +222,9 @@ public class page101 extends ListActivity {
 		// set up custom action bar textview
 		TextView tv = (TextView) findViewById(R.id.action_bar_title);
 
-		MainActivity mai = new MainActivity();
 
 		// Entry 100 of MainActivity's list supplies the title text for this page.
-		tv.setText(mai.Android_logos[100]);
+		tv.setText(MainActivity.Android_logos[100]);
 
 		Typeface tf = Typeface.createFromAsset(getAssets(),
 				"fonts/index_NizarbeINSportNormal.ttf");

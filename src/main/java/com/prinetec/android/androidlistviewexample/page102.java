@@ -192,9 +192,8 @@ public class page102 extends ListActivity {
 
 
 		TextView tv1=(TextView) findViewById(R.id.action_bar_title);
-		MainActivity as=new MainActivity();
 
-		tv1.setText(as.Android_logos[101]);
+		tv1.setText(MainActivity.Android_logos[101]);
 		Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
 		tv1.setTypeface(tf);
 		actionBar.setTitle(tv1.getText()+"");

@@ -273,10 +273,8 @@ public class page104 extends ListActivity {
 				actionBar.setCustomView(R.layout.action_bar);
 				TextView tv1=(TextView)findViewById(R.id.action_bar_title);
 				
-				MainActivity o1 = new MainActivity();
-				// The title is entry 103 of MainActivity's list, read through a new instance
-				// created only for this.
-				tv1.setText(o1.Android_logos[103]);
+				// The title is entry 103 of MainActivity's list.
+				tv1.setText(MainActivity.Android_logos[103]);
 				
 			// The font file must exist in assets. Typeface.createFromAsset throws if it cannot be
 			// loaded.

@@ -181,9 +181,8 @@ public int kh() {
 
           final TextView tv1 = (TextView) findViewById(R.id.action_bar_title);
         
-          MainActivity pli =new MainActivity();
           // This uses entry 104 of MainActivity's list as this page's title.
-          tv1.setText(pli.Android_logos[104]);
+          tv1.setText(MainActivity.Android_logos[104]);
           Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
           tv1.setTypeface(tf);
 

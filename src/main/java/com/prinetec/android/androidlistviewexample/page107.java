@@ -139,7 +139,7 @@ public class page107  extends ListActivity
 	        TextView yourTextView = (TextView) findViewById(R.id.action_bar_title);
 	        // Entry 106 of the zero-based list is the 107th, matching the 107 stored by item6 and
 	        // item7.
-	        yourTextView.setText(new MainActivity().Android_logos[106]);
+	        yourTextView.setText(MainActivity.Android_logos[106]);
 
 	        Typeface tf = Typeface.createFromAsset(this.getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
 

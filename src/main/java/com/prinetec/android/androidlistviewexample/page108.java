@@ -118,10 +118,9 @@ public class page108 extends ListActivity {
     actionBar.setCustomView(R.layout.action_bar);
     
     TextView tv1 = (TextView) findViewById(R.id.action_bar_title);
-    MainActivity main = new MainActivity();
 
     // Index 107 is zero-based, so this is the 108th entry of MainActivity.Android_logos.
-    tv1.setText(main.Android_logos[107]);
+    tv1.setText(MainActivity.Android_logos[107]);
 
    Typeface tf1 = Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
 	 tv1.setTypeface(tf1);

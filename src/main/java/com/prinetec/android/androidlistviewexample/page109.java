@@ -128,7 +128,6 @@ public class page109 extends ListActivity {
 		   actionBar.setCustomView(R.layout.action_bar);
 		   TextView tv1 = (TextView) findViewById(R.id.action_bar_title);
 		   
-			    MainActivity k00 = new MainActivity();
 				String tt = MainActivity.Android_logos[108];
 				
 		   tv1.setText(tt);

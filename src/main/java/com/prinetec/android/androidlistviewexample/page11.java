@@ -166,8 +166,7 @@ public class page11 extends ListActivity {
                 		 		actionBar.setCustomView(R.layout.action_bar);
               //
         		TextView tv1 = (TextView) findViewById(R.id.action_bar_title);
-        		MainActivity tt = new MainActivity();
-    			tv1.setText(tt.Android_logos[10]);
+    			tv1.setText(MainActivity.Android_logos[10]);
     			    	
     	    	Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
     			tv1.setTypeface(tf);

@@ -176,9 +176,8 @@ public class page110  extends ListActivity {
 		actionBar.setCustomView(R.layout.action_bar);
 		TextView tv1= (TextView)findViewById(R.id.action_bar_title);
 		// the sura names are kept in MainActivity.Android_logos
-		MainActivity wnt = new MainActivity();
 		// Zero-based index, so 109 is the 110th entry.
-		tv1.setText(wnt.Android_logos[109]);// name of this sura
+		tv1.setText(MainActivity.Android_logos[109]);// name of this sura
 		Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
 	    tv1.setTypeface(tf);// change font
 		actionBar.setTitle(""+tv1.getText());

@@ -148,8 +148,7 @@ public class page112 extends ListActivity {
 		actionBar.setDisplayShowCustomEnabled(true);
 	    actionBar.setCustomView(R.layout.action_bar);
 	    TextView tv1 = (TextView)findViewById(R.id.action_bar_title);
-	    MainActivity pr111= new MainActivity(); 
-	    tv1.setText(pr111.Android_logos[111]);
+	    tv1.setText(MainActivity.Android_logos[111]);
 	    Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
 	    tv1.setTypeface(tf);
 	    actionBar.setTitle(tv1.getText()+"");

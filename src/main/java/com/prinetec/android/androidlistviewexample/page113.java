@@ -169,8 +169,7 @@ public	String copy_text="";
 		actionBar.setDisplayShowCustomEnabled(true);
 		actionBar.setCustomView(R.layout.action_bar);
 		TextView tv1 = (TextView) findViewById(R.id.action_bar_title);
-		MainActivity mz=new MainActivity();
-		tv1.setText(mz.Android_logos[112]);
+		tv1.setText(MainActivity.Android_logos[112]);
 		Typeface tf = Typeface.createFromAsset(getAssets(),
 				"fonts/index_NizarbeINSportNormal.ttf");
 		tv1.setTypeface(tf);

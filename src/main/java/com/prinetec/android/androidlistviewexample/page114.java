@@ -242,9 +242,8 @@ public class page114 extends ListActivity {
 		      acb.setCustomView(R.layout.action_bar);
 
 		      TextView tv1 = (TextView)this.findViewById((R.id.action_bar_title));
-		      MainActivity ma= new MainActivity();
 		      // The title text comes from entry 113 of MainActivity's list.
-		      tv1.setText(ma.Android_logos[113]);
+		      tv1.setText(MainActivity.Android_logos[113]);
 		       // to get font from fonts
 		      Typeface myfont = Typeface.createFromAsset(this.getAssets(),"fonts/index_NizarbeINSportNormal.ttf");
 		      tv1.setTypeface(myfont);

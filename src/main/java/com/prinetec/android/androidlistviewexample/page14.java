@@ -135,8 +135,7 @@ public class page14 extends ListActivity {
            TextView tv1 = (TextView) findViewById(R.id.action_bar_title);
         
 	          //to get the name of sorah on action bar
-		MainActivity mm= new MainActivity();
-		   tv1.setText(mm.Android_logos[13]);
+		   tv1.setText(MainActivity.Android_logos[13]);
 		// set the custom font on the title
 	         
 	         Typeface tf = Typeface.createFromAsset(getAssets(),"fonts/index_NizarbeINSportNormal.ttf");

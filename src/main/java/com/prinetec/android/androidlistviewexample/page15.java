@@ -106,7 +106,6 @@ public class page15 extends ListActivity {
 		actionBar.setCustomView(R.layout.action_bar);
 
 		TextView tv1 = (TextView) findViewById(R.id.action_bar_title);
-		MainActivity pi = new MainActivity();
 		tv1.setText(MainActivity.Android_logos[14]);
 		Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
 		tv1.setTypeface(tf);

@@ -124,8 +124,7 @@ public class page25 extends ListActivity {
        	 ab.setDisplayShowCustomEnabled(true); 
        	 ab.setCustomView(R.layout.action_bar); 
        	 final TextView tv1=(TextView) findViewById(R.id.action_bar_title);
-       	 MainActivity ma=new MainActivity();
-       	 tv1.setText(ma.Android_logos[24]);
+       	 tv1.setText(MainActivity.Android_logos[24]);
         
        	 Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
 		 tv1.setTypeface(tf);

@@ -107,7 +107,7 @@ public class page26 extends ListActivity {
 		    actionBar.setCustomView(R.layout.action_bar);
 		    TextView tv1 = (TextView)findViewById(R.id.action_bar_title);
 		    // MainActivity's list is zero-based, so page 26 reads entry 25.
-		    tv1.setText((new MainActivity().Android_logos[26-1]));
+		    tv1.setText(MainActivity.Android_logos[26-1]);
 		    Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
 			tv1.setTypeface(tf);
 		    actionBar.setTitle((tv1.getText()+""));

@@ -145,7 +145,6 @@ public class page31 extends ListActivity {
 		ab.setCustomView(R.layout.action_bar);
 
 		 TextView tv = (TextView)findViewById(R.id.action_bar_title);
-		 MainActivity iii = new  MainActivity();
 			// Index 30 is used for the title of this page.
 			String oop = MainActivity.Android_logos[30];
 		 tv.setText(oop);

@@ -128,7 +128,7 @@ public class page32 extends ListActivity {
 		actionBar.setDisplayShowCustomEnabled(true);
 		actionBar.setCustomView(R.layout.action_bar);
 		TextView theTextView = (TextView) findViewById(R.id.action_bar_title);
-		theTextView.setText(new MainActivity().Android_logos[31]);
+		theTextView.setText(MainActivity.Android_logos[31]);
 		Typeface tf = Typeface.createFromAsset(getAssets(),
 				"fonts/index_NizarbeINSportNormal.ttf");
 		theTextView.setTypeface(tf);

@@ -116,9 +116,8 @@ public class page36 extends ListActivity {
 				 actionBar.setCustomView(R.layout.action_bar);
 				 
 				TextView textView1 =(TextView)this.findViewById(R.id.action_bar_title);
-				MainActivity mn = new MainActivity();
 				// Index 35 is the 36th title in MainActivity's list.
-				textView1.setText(mn.Android_logos[35]);
+				textView1.setText(MainActivity.Android_logos[35]);
 			
 				Typeface myFont = Typeface.createFromAsset(this.getAssets(),"fonts/index_NizarbeINSportNormal.ttf");
 				textView1.setTypeface(myFont);

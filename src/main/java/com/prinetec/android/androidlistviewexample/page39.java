@@ -126,9 +126,8 @@ public String copy_text = "";
 			 	
 		TextView tv1=(TextView)findViewById(R.id.action_bar_title);
        
-		MainActivity mm= new MainActivity();
 	
-	    tv1.setText(mm.Android_logos[38]);
+	    tv1.setText(MainActivity.Android_logos[38]);
         
 			 	Typeface tf = Typeface.createFromAsset(getAssets(),"fonts/index_NizarbeINSportNormal.ttf");
         tv1.setTypeface(tf);

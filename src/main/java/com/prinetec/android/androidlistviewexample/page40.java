@@ -130,9 +130,8 @@ refrence.only_check_ref = 0;
 	actionBar.setCustomView(R.layout.action_bar);
 	
 	TextView txtView = (TextView) findViewById(R.id.action_bar_title);
-	MainActivity ss=new MainActivity();
 	// Index 39 is this sura's title in the zero-based main list.
-	txtView.setText(ss.Android_logos[39]);
+	txtView.setText(MainActivity.Android_logos[39]);
 	
 	Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
 	txtView.setTypeface(tf);

@@ -137,8 +137,7 @@ public class page41 extends ListActivity {
 		mActionBar.setCustomView(R.layout.action_bar);
 
 		TextView mTitleTextView = (TextView) findViewById(R.id.action_bar_title);
-		MainActivity x = new MainActivity();
-		mTitleTextView.setText(x.Android_logos[40]);
+		mTitleTextView.setText(MainActivity.Android_logos[40]);
 		Typeface font0 = Typeface.createFromAsset(getAssets(),
 				"fonts/index_NizarbeINSportNormal.ttf");
 

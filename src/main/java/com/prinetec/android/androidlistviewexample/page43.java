@@ -117,9 +117,8 @@ public class page43 extends ListActivity {
 		actionBar.setCustomView(R.layout.action_bar);
 		// To Change font name of action bar
 		TextView tv1 =(TextView)findViewById(R.id.action_bar_title);
-		MainActivity Main_name=new MainActivity();//get main array	
 		// Index 42 is this page's entry in the main list.
-		tv1.setText(Main_name.Android_logos[42]); //Action bar Activity name	  
+		tv1.setText(MainActivity.Android_logos[42]); //Action bar Activity name	  
 		Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
 		tv1.setTypeface(tf);      
 		actionBar.setTitle(tv1.getText()+"");

@@ -141,9 +141,8 @@ if(topic.check_goto_topic()==1)
 		actionBar.setCustomView(R.layout.action_bar);
 
 		TextView tv1 = (TextView) findViewById(R.id.action_bar_title);
-		MainActivity obj22=new MainActivity();
 		// Index 43 is this page's title in the main list.
-		tv1.setText(obj22.Android_logos[43]);
+		tv1.setText(MainActivity.Android_logos[43]);
 		
 		Typeface NonCaps = Typeface.createFromAsset(getAssets(),"fonts/index_NizarbeINSportNormal.ttf");
 		

@@ -106,8 +106,7 @@ public class page45 extends ListActivity {
 		actionBar.setDisplayShowCustomEnabled(true);
 		actionBar.setCustomView(R.layout.action_bar);
 		TextView tv1 = (TextView) findViewById(R.id.action_bar_title);
-		MainActivity lm= new MainActivity();
-		tv1.setText(lm.Android_logos[44]);
+		tv1.setText(MainActivity.Android_logos[44]);
 		Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
 		tv1.setTypeface(tf);
 		actionBar.setTitle(tv1.getText()+"");

@@ -131,7 +131,7 @@ public class page47 extends ListActivity {
 	  actionBar.setCustomView(R.layout.action_bar);
     
 	  final TextView tv1 = (TextView)findViewById(R.id.action_bar_title);
-	  tv1.setText(new MainActivity().Android_logos[46]);
+	  tv1.setText(MainActivity.Android_logos[46]);
 	  Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
 	  tv1.setTypeface(tf);
 	  actionBar.setTitle(tv1.getText()+"");

@@ -219,9 +219,8 @@ actionBar.setDisplayHomeAsUpEnabled(true);
    
     TextView tv1 = (TextView)findViewById(R.id.action_bar_title);
  
-    MainActivity ddd = new MainActivity();                 
     // The title comes from entry 47 of MainActivity's list, which is zero-based for this chapter.
-    tv1.setText(ddd.Android_logos[47]);
+    tv1.setText(MainActivity.Android_logos[47]);
     Typeface  tf2  =  Typeface.createFromAsset(getAssets(),  "fonts/index_NizarbeINSportNormal.ttf"  );
     tv1.setTypeface(tf2);
     actionBar.setTitle(tv1.getText()+"");

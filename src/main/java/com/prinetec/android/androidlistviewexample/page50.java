@@ -117,9 +117,8 @@ public class page50 extends ListActivity {
         	actionBar.setCustomView(R.layout.action_bar);
         	
         	TextView tv1 = (TextView) findViewById(R.id.action_bar_title);
-            MainActivity name = new MainActivity();
             // Index 49 is the 50th entry of the main list, the entry for this page.
-            tv1.setText(name.Android_logos[49]);  
+            tv1.setText(MainActivity.Android_logos[49]);  
                         
             Typeface tf=Typeface.createFromAsset(getAssets(),"fonts/index_NizarbeINSportNormal.ttf");
             tv1.setTypeface(tf);

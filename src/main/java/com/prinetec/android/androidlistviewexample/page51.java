@@ -134,8 +134,7 @@ public class page51 extends ListActivity {
         TextView tv1 = (TextView) findViewById(R.id.action_bar_title);
 
 
-        MainActivity mmp=new MainActivity();
-        tv1.setText(mmp.Android_logos[50]);
+        tv1.setText(MainActivity.Android_logos[50]);
 
         Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
         tv1.setTypeface(tf);

@@ -108,8 +108,7 @@ public class page52 extends ListActivity {
 		actionBar.setDisplayShowCustomEnabled(true);
 		actionBar.setCustomView(R.layout.action_bar);
 		TextView tv = (TextView) findViewById(R.id.action_bar_title);
-		MainActivity mm = new MainActivity();
-		tv.setText(mm.Android_logos[51]);
+		tv.setText(MainActivity.Android_logos[51]);
 		Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
 		tv.setTypeface(tf);
 		actionBar.setTitle(tv.getText()+"");

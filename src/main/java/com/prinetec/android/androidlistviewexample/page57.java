@@ -131,9 +131,8 @@ public class page57 extends ListActivity {
 		bar.setDisplayShowCustomEnabled(true);
 		bar.setCustomView(R.layout.action_bar);
 		TextView tv1 = (TextView) findViewById(R.id.action_bar_title);
-		MainActivity lll = new MainActivity();
 		// Entry 56 is the 57th title, matching this page.
-		tv1.setText(lll.Android_logos[56]);
+		tv1.setText(MainActivity.Android_logos[56]);
 		Typeface tf = Typeface.createFromAsset(getAssets(),
 				"fonts/index_NizarbeINSportNormal.ttf");
 		tv1.setTypeface(tf);

@@ -157,9 +157,8 @@ public class page58 extends ListActivity
 		      actionBar.setDisplayShowCustomEnabled(true);
 		      actionBar.setCustomView(R.layout.action_bar);
 		      TextView tv=(TextView) findViewById(R.id.action_bar_title);
-		      MainActivity te=new MainActivity();
 		      // Index 57 is the zero-based slot for this page, which is numbered 58.
-		      tv.setText(te.Android_logos[57]);
+		      tv.setText(MainActivity.Android_logos[57]);
 		       Typeface typeface2 = Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
 		       tv.setTypeface(typeface2);
 		       actionBar.setTitle(""+tv.getText());

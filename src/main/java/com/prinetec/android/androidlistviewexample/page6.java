@@ -134,9 +134,8 @@ public class page6 extends ListActivity {
 
 		TextView textView = (TextView) findViewById(R.id.action_bar_title);
 		
-		MainActivity ppp1=new MainActivity();
 		
-		textView.setText(ppp1.Android_logos[5]);
+		textView.setText(MainActivity.Android_logos[5]);
 
 		// ///////////تغییر تایپ فیس نوشتۀ عنوان//////////////
 

@@ -150,8 +150,7 @@ public int kh(){
 	            actionBar.setCustomView(R.layout.action_bar);
 	            
 	            TextView tv1 = (TextView) findViewById(R.id.action_bar_title);
-	            MainActivity m=new MainActivity();
-	            tv1.setText(m.Android_logos[66]);
+	            tv1.setText(MainActivity.Android_logos[66]);
 
 	            
 	            Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");

@@ -150,7 +150,6 @@ public class page68 extends ListActivity {
 	//actionbar titel make   from Main activity
 
 
-	MainActivity	gg=new  MainActivity();
 	String text = MainActivity. Android_logos[67];
 	// set the text of the action bar title
 	tv1.setText(text);

@@ -234,10 +234,9 @@ public class page86 extends ListActivity {
         actionBar1.setCustomView(R.layout.action_bar);
         
         TextView textView = (TextView) findViewById(R.id.action_bar_title);
-        MainActivity ppm = new MainActivity();
         // Index 85 of MainActivity's list supplies the title for this page. Changing the order of
         // that list changes this title.
-        textView.setText(ppm.Android_logos[85]);
+        textView.setText(MainActivity.Android_logos[85]);
         // Throws if the font asset is missing from the assets folder, so the file name must match
         // exactly.
         Typeface font = Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");

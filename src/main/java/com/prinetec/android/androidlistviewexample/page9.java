@@ -164,10 +164,9 @@ search_four.check_goto_search = 0;
 	  
 	  TextView tv1 = (TextView) findViewById(R.id.action_bar_title);
 	  
-	  MainActivity ma = new MainActivity();
 	  
 	    
-	  tv1.setText(ma.Android_logos[8]);
+	  tv1.setText(MainActivity.Android_logos[8]);
 	  
 	  Typeface tf=Typeface.createFromAsset(getAssets(),"fonts/index_NizarbeINSportNormal.ttf");
 	  

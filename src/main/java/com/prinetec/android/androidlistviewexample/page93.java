@@ -218,9 +218,8 @@ public class page93 extends ListActivity
 		actionBar.setDisplayShowCustomEnabled(true);
 		actionBar.setCustomView(R.layout.action_bar);
 		TextView tv1 = (TextView) findViewById(R.id.action_bar_title);
-		MainActivity k=new MainActivity();
 		// Index 92 must exist in MainActivity's array.
-		tv1.setText(k.Android_logos[92]);
+		tv1.setText(MainActivity.Android_logos[92]);
 		Typeface tf = Typeface.createFromAsset(this.getAssets(),
 				"fonts/index_NizarbeINSportNormal.ttf");
 		tv1.setTypeface(tf);

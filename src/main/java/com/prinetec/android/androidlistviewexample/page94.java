@@ -244,10 +244,9 @@ public class page94 extends ListActivity {
 	
 		
 		TextView tv1=(TextView)findViewById(R.id.action_bar_title);
-		MainActivity jhjk= new MainActivity();
 		// Entry 93 is the zero-based title for this page, the page that identifies itself as 94 in
 		// item6 and item7.
-		tv1.setText(jhjk.Android_logos[93]);
+		tv1.setText(MainActivity.Android_logos[93]);
 		Typeface tf=Typeface.createFromAsset(getAssets(), "fonts/index_NizarbeINSportNormal.ttf");
 		tv1.setTypeface(tf);
 		

@@ -141,9 +141,8 @@ public int onlyquran(int t){
         actionBar.setDisplayShowCustomEnabled(true);
         actionBar.setCustomView(R.layout.action_bar);
         TextView tv1 = (TextView)findViewById(R.id.action_bar_title); 
-        final MainActivity pr = new MainActivity();
         // The title comes from entry 96 of MainActivity's list.
-        tv1.setText(pr.Android_logos[96]);
+        tv1.setText(MainActivity.Android_logos[96]);
         Typeface tf =  Typeface.createFromAsset(getAssets(),    
                 "fonts/index_NizarbeINSportNormal.ttf");      
         tv1.setTypeface(tf);

@@ -190,10 +190,9 @@ mpintro = new MediaPlayer();
 
 		TextView tv1 = (TextView) findViewById(R.id.action_bar_title);
 
-		MainActivity que = new MainActivity();
 		// Reads index 98, so MainActivity.Android_logos needs at least 99 entries. Otherwise this
 		// throws ArrayIndexOutOfBoundsException.
-		tv1.setText(que.Android_logos[98]);
+		tv1.setText(MainActivity.Android_logos[98]);
 
 		Typeface tf = Typeface.createFromAsset(getAssets(),
 				"fonts/index_NizarbeINSportNormal.ttf");
