@@ -311,7 +311,7 @@ else if( position%2==1){
 			        public void onCompletion(MediaPlayer mp) {
 	 // Play the next item when this one finishes
 		        	
-		        	onListItemClick((ListView) null, (View) null, position + 2,0);
+		        	onListItemClick(null, null, position + 2,0);
 			        mp.release();
 	    }
 	
@@ -326,7 +326,7 @@ else if( position%2==1){
 		        public void onCompletion(MediaPlayer mp) {
 // Play the next item when this one finishes
 
-	        	onListItemClick((ListView) null, (View) null, position + 1,0);
+	        	onListItemClick(null, null, position + 1,0);
 		        mp.release();
 	    }
 
@@ -343,20 +343,20 @@ else if( position%2==1){
 		getMenuInflater().inflate(R.menu.main, menu);
 		
 		
-		MenuItem item1 = (MenuItem) menu.findItem(R.id.item1);
+		MenuItem item1 = menu.findItem(R.id.item1);
         item1.setVisible(false);
         
-        MenuItem item2 = (MenuItem) menu.findItem(R.id.item2);
+        MenuItem item2 = menu.findItem(R.id.item2);
         item2.setVisible(false);
 
        
-        MenuItem item4 = (MenuItem) menu.findItem(R.id.item4);
+        MenuItem item4 = menu.findItem(R.id.item4);
         item4.setVisible(false);
         
-        MenuItem item21 = (MenuItem) menu.findItem(R.id.item21);
+        MenuItem item21 = menu.findItem(R.id.item21);
         item21.setVisible(false);
         
-        MenuItem item22 = (MenuItem) menu.findItem(R.id.item22);
+        MenuItem item22 = menu.findItem(R.id.item22);
         item22.setVisible(false);
        
 		return true;

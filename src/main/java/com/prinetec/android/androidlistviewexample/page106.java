@@ -324,16 +324,16 @@ public class page106 extends ListActivity {
 			   
 		   if (position % 2 == 0) {
 		   
-		   copy_text=(String)l.getItemAtPosition(position).toString()
-				     +(String)l.getItemAtPosition(position+1).toString();			
+		   copy_text=l.getItemAtPosition(position).toString()
+				     +l.getItemAtPosition(position+1).toString();			
 		   
 		   }
 		   
 		   
 		   else if(position % 2 == 1){
 			   
-			   copy_text=(String)l.getItemAtPosition(position-1).toString()
-				     +(String)l.getItemAtPosition(position).toString();		
+			   copy_text=l.getItemAtPosition(position-1).toString()
+				     +l.getItemAtPosition(position).toString();		
 			   
 		   }
 		   
@@ -410,19 +410,19 @@ public class page106 extends ListActivity {
 		// Inflate the menu; this adds items to the action bar if it is present.
 		getMenuInflater().inflate(R.menu.main, menu);
 		// Hides menu entries this screen does not handle.
-		MenuItem item1 = (MenuItem)menu.findItem(R.id.item1);
+		MenuItem item1 = menu.findItem(R.id.item1);
 		item1.setVisible(false);
 		
-		MenuItem item2 = (MenuItem)menu.findItem(R.id.item2);
+		MenuItem item2 = menu.findItem(R.id.item2);
 		item2.setVisible(false);
 		
-		MenuItem item4 = (MenuItem)menu.findItem(R.id.item4);
+		MenuItem item4 = menu.findItem(R.id.item4);
 		item4.setVisible(false);
 		
-		MenuItem item21 = (MenuItem)menu.findItem(R.id.item21);
+		MenuItem item21 = menu.findItem(R.id.item21);
 		item21.setVisible(false);
 		
-		MenuItem item22 = (MenuItem)menu.findItem(R.id.item22);
+		MenuItem item22 = menu.findItem(R.id.item22);
 		item22.setVisible(false);
 		return true;
 	}

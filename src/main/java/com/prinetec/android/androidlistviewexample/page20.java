@@ -254,17 +254,17 @@ public class page20 extends ListActivity  {
 		getMenuInflater().inflate(R.menu.main, menu);
 
 
-		MenuItem action1 = (MenuItem) menu.findItem(R.id.item1);
+		MenuItem action1 = menu.findItem(R.id.item1);
 		action1.setVisible(false);
-		MenuItem action2 = (MenuItem) menu.findItem(R.id.item2);
+		MenuItem action2 = menu.findItem(R.id.item2);
 		action2.setVisible(false);
 
-		MenuItem action4 = (MenuItem) menu.findItem(R.id.item4);
+		MenuItem action4 = menu.findItem(R.id.item4);
 		action4.setVisible(false);
 
-		MenuItem action21 = (MenuItem) menu.findItem(R.id.item21);
+		MenuItem action21 = menu.findItem(R.id.item21);
 		action21.setVisible(false);
-		MenuItem action22 = (MenuItem) menu.findItem(R.id.item22);
+		MenuItem action22 = menu.findItem(R.id.item22);
 		action22.setVisible(false);
 
 

@@ -239,7 +239,7 @@ public class page38 extends ListActivity {
 				// check if it is the last aya.
 				if (position < this.Android_logos.length - 2) {
 					// go to next aya.
-					play((int) position);
+					play(position);
 
 					// make play next item selection
 					getListView().setSelection(position);
@@ -249,7 +249,7 @@ public class page38 extends ListActivity {
 				// check if it is the last aya.
 				if (position < this.Android_logos.length - 1) {
 					// go to next aya.
-					play((int) position);
+					play(position);
 
 					// make play next item selection
 					getListView().setSelection(position);

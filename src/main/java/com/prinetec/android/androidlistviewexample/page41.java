@@ -295,16 +295,16 @@ public class page41 extends ListActivity {
 
 		getMenuInflater().inflate(R.menu.main, menu);
 
-		MenuItem item1 = (MenuItem) menu.findItem(R.id.item1);
+		MenuItem item1 = menu.findItem(R.id.item1);
 		item1.setVisible(false);
 
-		MenuItem item2 = (MenuItem) menu.findItem(R.id.item2);
+		MenuItem item2 = menu.findItem(R.id.item2);
 		item2.setVisible(false);
-		MenuItem item4 = (MenuItem) menu.findItem(R.id.item4);
+		MenuItem item4 = menu.findItem(R.id.item4);
 		item4.setVisible(false);
-		MenuItem item21 = (MenuItem) menu.findItem(R.id.item21);
+		MenuItem item21 = menu.findItem(R.id.item21);
 		item21.setVisible(false);
-		MenuItem item22 = (MenuItem) menu.findItem(R.id.item22);
+		MenuItem item22 = menu.findItem(R.id.item22);
 		item22.setVisible(false);
 
 		return true;

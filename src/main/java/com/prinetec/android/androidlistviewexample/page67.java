@@ -143,7 +143,7 @@ public int kh(){
 				
 			}
         
-	            ((ActionBar) getActionBar()).setDisplayHomeAsUpEnabled(true);
+	            getActionBar().setDisplayHomeAsUpEnabled(true);
 	        
 	          ActionBar actionBar = getActionBar();
 	            actionBar.setDisplayShowCustomEnabled(true);

@@ -375,17 +375,17 @@ public class page68 extends ListActivity {
 		 
 		        // Inflate the menu; this adds items to the action bar if it is present.
 		        getMenuInflater().inflate(R.menu.main, menu);
-		        MenuItem item100=(MenuItem)menu.findItem(R.id.item1);
+		        MenuItem item100=menu.findItem(R.id.item1);
 		    	// These menu entries are hidden on this page, and the rest stay visible.
 		    	item100.setVisible(false);  
-		        MenuItem item1=(MenuItem)menu.findItem(R.id.item2);
+		        MenuItem item1=menu.findItem(R.id.item2);
 		    	item1.setVisible(false);
 
-		    	MenuItem item2=(MenuItem)menu.findItem(R.id.item4);
+		    	MenuItem item2=menu.findItem(R.id.item4);
 		    	item2.setVisible(false);
-		    	MenuItem item3=(MenuItem)menu.findItem(R.id.item21);
+		    	MenuItem item3=menu.findItem(R.id.item21);
 		    	item3.setVisible(false);
-		    	MenuItem item10=(MenuItem)menu.findItem(R.id.item22);
+		    	MenuItem item10=menu.findItem(R.id.item22);
 		    	item10.setVisible(false);
 
 		        return true;
