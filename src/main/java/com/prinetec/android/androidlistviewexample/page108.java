@@ -165,7 +165,7 @@ if(mgr != null) {
             mpintro.stop();
             mpintro.release();
         }
-            this.kh=position;
+            kh=position;
              // file path
         
         for_short_cut_sound zz = new for_short_cut_sound();

@@ -31,7 +31,7 @@ public class page36 extends ListActivity {
 	
 	public int kh()
 	{
-		return this.kh;
+		return kh;
 	}
 	public int onlyquran(int sizeNumber)
 	{
@@ -189,7 +189,7 @@ public class page36 extends ListActivity {
 				{
 					// Stops chaining two rows before the end when every second row is skipped, and
 					// one row before the end otherwise.
-					if(position<this.Android_logos.length-2)
+					if(position<Android_logos.length-2)
 					{
 					play(position);
 									
@@ -198,7 +198,7 @@ public class page36 extends ListActivity {
 				}
 				else
 				{
-					if(position<this.Android_logos.length-1)	
+					if(position<Android_logos.length-1)	
 					{
 					    play(position);
 									

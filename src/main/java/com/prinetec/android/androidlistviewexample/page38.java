@@ -237,7 +237,7 @@ public class page38 extends ListActivity {
 			if (pr.check() == 10) {
 
 				// check if it is the last aya.
-				if (position < this.Android_logos.length - 2) {
+				if (position < Android_logos.length - 2) {
 					// go to next aya.
 					play(position);
 
@@ -247,7 +247,7 @@ public class page38 extends ListActivity {
 				}
 			} else {
 				// check if it is the last aya.
-				if (position < this.Android_logos.length - 1) {
+				if (position < Android_logos.length - 1) {
 					// go to next aya.
 					play(position);
 

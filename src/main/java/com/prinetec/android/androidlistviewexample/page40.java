@@ -70,7 +70,7 @@ public class page40 extends ListActivity {
 		mpintro = new MediaPlayer();
         super.onCreate(savedInstanceState);
 
-    MyArrayAdapter adapter = new MyArrayAdapter(this, this.Android_logos);
+    MyArrayAdapter adapter = new MyArrayAdapter(this, Android_logos);
 	
 onlyquran(0);
 setListAdapter(adapter);

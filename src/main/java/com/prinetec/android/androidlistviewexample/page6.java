@@ -31,7 +31,7 @@ public class page6 extends ListActivity {
 
 	public int kh() {
 
-		return this.kh;
+		return kh;
 	}
     
     /**
