@@ -204,18 +204,18 @@ public class page102 extends ListActivity {
 			@Override
 			public void onCallStateChanged(int state, String incomingNumber) {
 
-				if (state==1) {
+				if (state==TelephonyManager.CALL_STATE_RINGING) {
 					// ringing
 					if (mpintro!=null && mpintro.isPlaying()) {
 						mpintro.pause();
 					}
 				}
 
-				else if(state==0) {
+				else if(state==TelephonyManager.CALL_STATE_IDLE) {
 					// idle: nothing to do
 				}
 
-				else if (state==2) {
+				else if (state==TelephonyManager.CALL_STATE_OFFHOOK) {
 					// off hook
 					if (mpintro!=null && mpintro.isPlaying()) {
 						mpintro.pause();
@@ -504,8 +504,7 @@ public class page102 extends ListActivity {
 		  ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
           // copy_text is empty until a row has been clicked, so an empty string may be copied.
           clipboard.setText(copy_text);
-          // Duration 0 is Toast.LENGTH_SHORT.
-          Toast.makeText(getApplicationContext(),"\u0646\u06a4\u06ce\u0633\u064a\u0646 \u0647\u0627\u062a\u0647\u200c \u0643\u0648\u067e\u0649 \u0643\u0631\u0646",0).show();
+          Toast.makeText(getApplicationContext(),"\u0646\u06a4\u06ce\u0633\u064a\u0646 \u0647\u0627\u062a\u0647\u200c \u0643\u0648\u067e\u0649 \u0643\u0631\u0646",Toast.LENGTH_SHORT).show();
 	  }
 	  
 	@Override

@@ -130,15 +130,14 @@ public class page108 extends ListActivity {
 	phoneStateListener = new PhoneStateListener() {
     @Override
     public void onCallStateChanged(int state, String incomingNumber) {
-        // TelephonyManager states: 1 is ringing, 2 is off-hook and 0 is idle. Playback is paused
-        // on ringing or off-hook, and nothing resumes it on idle.
-        if (state == 1) {//الهاتف مرن
+        // Playback is paused on ringing or off-hook, and nothing resumes it on idle.
+        if (state == TelephonyManager.CALL_STATE_RINGING) {//الهاتف مرن
             if (mpintro != null && mpintro.isPlaying()) {
                 mpintro.pause();
             }
-        } else if (state == 0) {//الهاتف غير مرن
+        } else if (state == TelephonyManager.CALL_STATE_IDLE) {//الهاتف غير مرن
         }
-        else if(state == 2){//جاري التحدث
+        else if(state == TelephonyManager.CALL_STATE_OFFHOOK){//جاري التحدث
             if (mpintro != null && mpintro.isPlaying()) {
                 mpintro.pause();
             }

@@ -176,9 +176,9 @@ public class page11 extends ListActivity {
     			phoneStateListener = new PhoneStateListener() {
     			    @Override
     			    public void onCallStateChanged(int state, String incomingNumber) {
-    			        // State 1 is ringing and state 2 is an active call; both pause playback.
-    			        // State 0, idle, does nothing, so playback is not resumed by itself.
-    			        if (state == 1) {
+    			        // Ringing and an active call both pause playback.
+    			        // Idle does nothing, so playback is not resumed by itself.
+    			        if (state == TelephonyManager.CALL_STATE_RINGING) {
     			        	if (mpintro != null ) {
             		        	
     			        		if (mpintro.isPlaying())
@@ -189,10 +189,10 @@ public class page11 extends ListActivity {
 
                     	 }
 
-                } else if(state==0){
+                } else if(state==TelephonyManager.CALL_STATE_IDLE){
                                     //رنة قطع
 
-                } else if (state==2){
+                } else if (state==TelephonyManager.CALL_STATE_OFFHOOK){
                      
                 	 if ((mpintro != null) ) {
     		        	

@@ -301,9 +301,8 @@ public String copy_text = "";
 			@Override
 			public boolean onKeyDown(int keyCode, KeyEvent event) {
 			    boolean z;
-			    // Key code 4 is KEYCODE_BACK. Back opens MainActivity instead of simply finishing
-			    // this activity.
-			    if (keyCode == 4) {
+			    // Back opens MainActivity instead of simply finishing this activity.
+			    if (keyCode == KeyEvent.KEYCODE_BACK) {
 			    	if (mpintro != null) {
 			mpintro.stop();
 		}

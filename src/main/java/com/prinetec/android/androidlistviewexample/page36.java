@@ -137,10 +137,10 @@ public class page36 extends ListActivity {
 				    		mpintro.pause();
 					    	}
 					}
-				    else if (state == 0 )
+				    else if (state == TelephonyManager.CALL_STATE_IDLE )
 				    {
 				    	}
-				    else if (state == 2)
+				    else if (state == TelephonyManager.CALL_STATE_OFFHOOK)
 			             {
 			    		    	  if (mpintro!=null&&mpintro.isPlaying()){
 			    		    		   mpintro.pause();

@@ -127,14 +127,14 @@ public class page43 extends ListActivity {
 			@Override
 			public void onCallStateChanged(int state, String incomingNumber) {
 				// 1 and 2 are the ringing and off-hook call states; playback pauses for both.
-				if (state == 1) {
+				if (state == TelephonyManager.CALL_STATE_RINGING) {
 					if (mpintro !=null) {
 						if (mpintro.isPlaying()) {
 							mpintro.pause();//phone is ringing
 						}
 					} 
 				}
-				else if (state == 2) {
+				else if (state == TelephonyManager.CALL_STATE_OFFHOOK) {
 					if (mpintro !=null) {
 						if (mpintro.isPlaying()) {
 							mpintro.pause();

@@ -121,7 +121,7 @@ public class page56 extends ListActivity {
 				super.onCallStateChanged(state, incomingNumber);
 			}
 		};
-		TelephonyManager mgr = (TelephonyManager) getSystemService("phone");
+		TelephonyManager mgr = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
 		if (mgr != null)
 			mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
 	}
@@ -337,7 +337,7 @@ public class page56 extends ListActivity {
 		if (mpintro != null) {
 			mpintro.stop();
 		}
-		ClipboardManager clipboard = (ClipboardManager) getSystemService("clipboard");
+		ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
 		clipboard.setText(copy_text);
 		Toast.makeText(getApplicationContext(),
 				"\u0646\u06a4\u06ce\u0633\u064a\u0646 \u0647\u0627\u062a\u0647\u200c \u0643\u0648\u067e\u0649 \u0643\u0631\u0646",

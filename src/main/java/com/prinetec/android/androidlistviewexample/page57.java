@@ -288,8 +288,8 @@ public class page57 extends ListActivity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		boolean consumed = false;
-		// Key code 4 is the back key. It stops playback and returns to MainActivity.
-		if (keyCode == 4) {
+		// Back stops playback and returns to MainActivity.
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
 
 			if (mpintro != null) {
 				mpintro.stop();

@@ -150,17 +150,16 @@ public class page6 extends ListActivity {
 			@Override
 			public void onCallStateChanged(int state, String incomingNumber) {
 
-				// State 1 is ringing and state 2 is off-hook, and both pause playback. Idle (0)
-				// does not resume it.
-				if (state == 1) {
+				// Ringing and off-hook both pause playback. Idle does not resume it.
+				if (state == TelephonyManager.CALL_STATE_RINGING) {
 					if (mpintro != null && mpintro.isPlaying()) {
 						mpintro.pause();
 						
 					}
 
-				} else if (state == 0) {
+				} else if (state == TelephonyManager.CALL_STATE_IDLE) {
 
-				} else if (state == 2) {
+				} else if (state == TelephonyManager.CALL_STATE_OFFHOOK) {
 					if (mpintro != null && mpintro.isPlaying()) {
 						mpintro.pause();
 					}

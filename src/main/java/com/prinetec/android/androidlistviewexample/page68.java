@@ -172,7 +172,7 @@ public class page68 extends ListActivity {
 		public void onCallStateChanged (int state, String incomingNumber){
 			// 1 and 2 are TelephonyManager's ringing and off-hook states. Playback is paused in
 			// both and never resumed here.
-			if (state == 1) {
+			if (state == TelephonyManager.CALL_STATE_RINGING) {
 
 				if (mpintro!=null){
 					if(mpintro.isPlaying()){ 
@@ -183,7 +183,7 @@ public class page68 extends ListActivity {
 
 			}
 
-			if (state == 2) {
+			if (state == TelephonyManager.CALL_STATE_OFFHOOK) {
 
 				if (mpintro!=null){
 					if(mpintro.isPlaying()){ 

@@ -588,7 +588,7 @@ refrence refEntry = new refrence();
    	  ClipboardManager clipboard = (ClipboardManager)getSystemService(CLIPBOARD_SERVICE);                       //gets the clipboard service
      // Copies the verse and tafseer pair from the last click; 0 is Toast.LENGTH_SHORT.
      clipboard.setText(copy_text);
-     Toast.makeText(getApplicationContext(), "\u0646\u06a4\u06ce\u0633\u064a\u0646 \u0647\u0627\u062a\u0647\u200c \u0643\u0648\u067e\u0649 \u0643\u0631\u0646", 0).show();  
+     Toast.makeText(getApplicationContext(), "\u0646\u06a4\u06ce\u0633\u064a\u0646 \u0647\u0627\u062a\u0647\u200c \u0643\u0648\u067e\u0649 \u0643\u0631\u0646", Toast.LENGTH_SHORT).show();  
 }
 
 	   

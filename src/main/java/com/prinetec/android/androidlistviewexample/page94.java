@@ -259,9 +259,8 @@ public class page94 extends ListActivity {
 		
 		phoneStateListener = new PhoneStateListener() {
 		    public void onCallStateChanged(int state, String incomingNumber) {
-		        // The state values are the TelephonyManager call states: 1 ringing, 2 off-hook, 0
-		        // idle. Nothing resumes playback on idle.
-		        if (state == 1) {
+		        // Ringing and off-hook pause playback. Nothing resumes it on idle.
+		        if (state == TelephonyManager.CALL_STATE_RINGING) {
 		        	
 		        	if(mpintro  !=null){
 		        		
@@ -273,10 +272,10 @@ public class page94 extends ListActivity {
 		        	
 		        	}
 		        	
-		        } else if (state == 0) {
+		        } else if (state == TelephonyManager.CALL_STATE_IDLE) {
 		           
 		        	
-		        }else if (state == 2) {
+		        }else if (state == TelephonyManager.CALL_STATE_OFFHOOK) {
 
 		        	if(mpintro  !=null){
 		        		
