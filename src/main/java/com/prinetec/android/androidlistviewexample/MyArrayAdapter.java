@@ -1,6 +1,7 @@
 package com.prinetec.android.androidlistviewexample;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +17,8 @@ import com.prinetec.android.tafsera_tahseen11.R;
  */
 public class MyArrayAdapter extends ArrayAdapter<String> {
 	// color_q_t's colour spinners, by 1-based position: s for the Quran, s2 for the tafseer
-	static final int[] QURAN_COLORS = { 0xFFFFFF00, 0xFF000000, 0xFFFFFFFF, 0xFF00FF00, 0xFFFF0000, 0xFF0000FF };
-	static final int[] TAFSEER_COLORS = { 0xFFFFFFFF, 0xFFFF0000, 0xFFFFFF00, 0xFF00FF00, 0xFF0000FF, 0xFF000000 };
+	static final int[] QURAN_COLORS = { Color.YELLOW, Color.BLACK, Color.WHITE, Color.GREEN, Color.RED, Color.BLUE };
+	static final int[] TAFSEER_COLORS = { Color.WHITE, Color.RED, Color.YELLOW, Color.GREEN, Color.BLUE, Color.BLACK };
 	// color_q_t's backgrounds 1..12, as its s6 listener maps them
 	static final int[] BACKGROUNDS = { R.drawable.bbc, R.drawable.pap2, R.drawable.pap1, R.drawable.pap3,
 			R.drawable.pap4, R.drawable.pap5, R.drawable.bac3, R.drawable.surall3, R.drawable.bac1,
@@ -69,7 +70,7 @@ public class MyArrayAdapter extends ArrayAdapter<String> {
 		}
 		if (new for_neight_reading().check() == 10) {
 			row.setTextColor(0xFFE0E0E0);
-			parent.setBackgroundColor(0xFF000000);
+			parent.setBackgroundColor(Color.BLACK);
 		} else if (color_q_t.bac != NOT_SAVED) {
 			parent.setBackgroundResource(BACKGROUNDS[color_q_t.bac - 1]);
 		}

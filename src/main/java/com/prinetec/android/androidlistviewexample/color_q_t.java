@@ -414,28 +414,28 @@ public class color_q_t extends Activity {
 				    {
 				    	if((s.getSelectedItemPosition()+1)==1)
 				    	{
-				    		s.setBackgroundColor(0xFFFFFF00);
+				    		s.setBackgroundColor(Color.YELLOW);
 
 				    	}		
 				    	if((s.getSelectedItemPosition()+1)==2)
 				    	{
-				    		s.setBackgroundColor(0xFF000000);
+				    		s.setBackgroundColor(Color.BLACK);
 				    	}
 				    	if((s.getSelectedItemPosition()+1)==3)
 				    	{
-				    		s.setBackgroundColor(0xFFFFFFFF);
+				    		s.setBackgroundColor(Color.WHITE);
 				    	}
 				    	if((s.getSelectedItemPosition()+1)==4)
 				    	{
-				    		s.setBackgroundColor(0xFF00FF00);
+				    		s.setBackgroundColor(Color.GREEN);
 				    	}
 				    	if((s.getSelectedItemPosition()+1)==5)
 				    	{
-				    		s.setBackgroundColor(0xFFFF0000);
+				    		s.setBackgroundColor(Color.RED);
 				    	}
 				    	if((s.getSelectedItemPosition()+1)==6)
 				    	{
-				    		s.setBackgroundColor(0xFF0000FF);
+				    		s.setBackgroundColor(Color.BLUE);
 				    	}
 				    	
 				    }
@@ -455,27 +455,27 @@ public class color_q_t extends Activity {
 				    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) 
 				    {	if((s2.getSelectedItemPosition()+1)==1)
 				    {
-				    	s2.setBackgroundColor(0xFFFFFFFF);
+				    	s2.setBackgroundColor(Color.WHITE);
 
 				    }	if((s2.getSelectedItemPosition()+1)==2)
 				    {
-				    	s2.setBackgroundColor(0xFFFF0000);
+				    	s2.setBackgroundColor(Color.RED);
 				    }
 				    if((s2.getSelectedItemPosition()+1)==3)
 				    {
-				    	s2.setBackgroundColor(0xFFFFFF00);
+				    	s2.setBackgroundColor(Color.YELLOW);
 				    }
 				    if((s2.getSelectedItemPosition()+1)==4)
 				    {
-				    	s2.setBackgroundColor(0xFF00FF00);
+				    	s2.setBackgroundColor(Color.GREEN);
 				    }
 				    if((s2.getSelectedItemPosition()+1)==5)
 				    {
-				    	s2.setBackgroundColor(0xFF0000FF);
+				    	s2.setBackgroundColor(Color.BLUE);
 				    }
 				    if((s2.getSelectedItemPosition()+1)==6)
 				    {
-				    	s2.setBackgroundColor(0xFF000000);
+				    	s2.setBackgroundColor(Color.BLACK);
 				    }
 				    }
 
