@@ -131,31 +131,26 @@ public class page100 extends ListActivity {
 		setListAdapter(new MyArrayAdapter(this,Android_logos));
 		// Each later jump below overrides the earlier selection, so the last pending request wins.
 		// Each flag is reset to 0 after use so the jump happens only once.
-		goto_ayaa pp1 = new goto_ayaa();
-		int d = pp1.number_aya();
+		int d = goto_ayaa.number_aya();
 		getListView().setSelection(d);
-		store pp = new store();
-		int store2 = pp.check_ayya();
-		if(pp.only_check()==1){
+		int store2 = store.check_ayya();
+		if(store.only_check()==1){
 			getListView().setSelection(store2);
 			store.only_check = 0;
 		}
-		refrence pp2 = new refrence();
-		int refrence2 = pp2.check_ayya_ref();
-		if(pp2.only_check_ref()==1){
+		int refrence2 = refrence.check_ayya_ref();
+		if(refrence.only_check_ref()==1){
 			getListView().setSelection(refrence2);
 			refrence.only_check_ref = 0;
 		}
-		search_four pp3 = new search_four();
 		if(search_four.check_goto_search()==1){
 			// Doubled because each numbered entry takes two rows. A result of 3 selects row 6.
-			getListView().setSelection(pp3.goto_search()*2);
+			getListView().setSelection(search_four.goto_search()*2);
 			search_four.check_goto_search = 0;
 		}
-		topic pp4 = new topic();
 		if(topic.check_goto_topic()==1){
 			// Doubled for the same two-rows-per-entry layout as the search jump.
-			getListView().setSelection(pp4.goto_topic()*2);
+			getListView().setSelection(topic.goto_topic()*2);
 			topic.check_goto_topic = 0;
 			
 		}
@@ -222,10 +217,9 @@ public class page100 extends ListActivity {
 
 
 		
-		for_short_cut_sound zz = new for_short_cut_sound();
 		// Selects the subfolder for the even rows only. The odd rows always use one fixed tafseer
 		// path.
-		String path = zz.type();
+		String path = for_short_cut_sound.type();
 		
 		if(position%2==0){
 				// The file name is the row index, so row 4 plays .../100-adyat/4.mp3 under the

@@ -173,15 +173,13 @@ public class page101 extends ListActivity {
 		// The jumps below run in order, and each later one that applies overrides the earlier
 		// selection. The order is goto, store, reference, search, topic.
 		int j = 0;
-		goto_ayaa gotoAya = new goto_ayaa();
-		j = gotoAya.number_aya();
+		j = goto_ayaa.number_aya();
 
 		getListView().setSelection(j);
 
-		store pp = new store();
 		int g = 0;
-		g = pp.check_ayya();
-		if (pp.only_check() == 1) {
+		g = store.check_ayya();
+		if (store.only_check() == 1) {
 			getListView().setSelection(g);
 			// The flag is cleared so the stored position is applied once and not on every later
 			// visit to this page.
@@ -189,26 +187,23 @@ public class page101 extends ListActivity {
 
 		}
 
-		refrence ppr = new refrence();
 		int h = 0;
-		h = ppr.check_ayya_ref();
-		if (ppr.only_check_ref() == 1) {
+		h = refrence.check_ayya_ref();
+		if (refrence.only_check_ref() == 1) {
 			getListView().setSelection(h);
 			refrence.only_check_ref = 0;
 		}
 
-		search_four sf = new search_four();
-		if (sf.check_goto_search() == 1) {
+		if (search_four.check_goto_search() == 1) {
 			// Search returns an aya index, while the list holds two rows per aya, so the row is
 			// index * 2, e.g. 3 gives row 6.
-			getListView().setSelection(sf.goto_search() * 2);
+			getListView().setSelection(search_four.goto_search() * 2);
 			search_four.check_goto_search = 0;
 		}
 
-		topic tff = new topic();
-		if (tff.check_goto_topic() == 1) {
+		if (topic.check_goto_topic() == 1) {
 			// Topic uses the same two-rows-per-aya mapping as search.
-			getListView().setSelection(tff.goto_topic() * 2);
+			getListView().setSelection(topic.goto_topic() * 2);
 			topic.check_goto_topic = 0;
 		}
 
@@ -287,8 +282,7 @@ public class page101 extends ListActivity {
 		kh = position;
 
 		// shortcut sound type
-		for_short_cut_sound zz = new for_short_cut_sound();
-		String path= zz.type();
+		String path= for_short_cut_sound.type();
 		
 		// Even rows play the aya recording from the reciter folder chosen by for_short_cut_sound.
 		// Odd rows play the tafseer recording. Files are named by list position, e.g. row 5 plays
@@ -515,10 +509,9 @@ public class page101 extends ListActivity {
 			mpintro.stop();
 		}
 
-		store pp = new store();
 		// 101 identifies this page to store, matching the 101- folder in the audio paths.
-		pp.check = 101;
-		pp.check_ayya = kh;
+		store.check = 101;
+		store.check_ayya = kh;
 		Intent i = new Intent(getApplicationContext(), store.class);
 		startActivity(i);
 
@@ -531,11 +524,10 @@ public class page101 extends ListActivity {
 			mpintro.stop();
 		}
 
-		refrence ppr = new refrence();
 
 		// Same page number as in item6, paired with the last tapped row.
-		ppr.check_ref = 101;
-		ppr.check_ayya_ref = kh;
+		refrence.check_ref = 101;
+		refrence.check_ayya_ref = kh;
 		Intent refi = new Intent(getApplicationContext(), refrence.class);
 		startActivity(refi);
 

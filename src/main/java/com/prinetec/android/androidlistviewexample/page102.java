@@ -141,45 +141,40 @@ public class page102 extends ListActivity {
 
 		onlyquran(0);
 		setListAdapter(new MyArrayAdapter(this, Android_logos));
-		goto_ayaa ff=new goto_ayaa();
-		int k1=ff.number_aya();
+		int k1=goto_ayaa.number_aya();
 
 		// Each later setSelection overrides this one. When several flags are set, the last
 		// matching block decides the starting row.
 		getListView().setSelection(k1);
 
-		store pp=new store();
-		int i1=pp.check_ayya();
-		if(pp.only_check()==1)
+		int i1=store.check_ayya();
+		if(store.only_check()==1)
 		{
 			getListView().setSelection(i1);
 			// The flag is cleared so that the next time this screen opens it does not jump to the
 			// same row again.
-			pp.only_check=0;
+			store.only_check=0;
 		}
-		refrence ppr=new refrence();
-		int k2=ppr.check_ayya_ref();
-		if(ppr.only_check_ref()==1)
+		int k2=refrence.check_ayya_ref();
+		if(refrence.only_check_ref()==1)
 		{
 			getListView().setSelection(k2);
-			ppr.only_check_ref=0;
+			refrence.only_check_ref=0;
 
 		}
-		search_four sf=new search_four();
-		if(sf.check_goto_search()==1)
+		if(search_four.check_goto_search()==1)
 		{
 			// search_four returns a verse index, and each verse takes two rows. For example, index
 			// 3 selects row 6.
-			getListView().setSelection(sf.goto_search()*2);
-			sf.check_goto_search=0;
+			getListView().setSelection(search_four.goto_search()*2);
+			search_four.check_goto_search=0;
 		}
 
-		topic tff=new topic();
-		if(tff.check_goto_topic()==1)
+		if(topic.check_goto_topic()==1)
 		{
 			// Same two-rows-per-verse mapping as the search jump above.
-			getListView().setSelection(tff.goto_topic()*2);
-			tff.check_goto_topic=0;
+			getListView().setSelection(topic.goto_topic()*2);
+			topic.check_goto_topic=0;
 		}
 
 		//bar
@@ -246,8 +241,7 @@ public class page102 extends ListActivity {
 		}
 		// Records the row for item6 and item7. This also happens for rows reached by auto-advance.
 		kh=position;
-		for_short_cut_sound zz=new for_short_cut_sound();
-		String file_name=zz.type();
+		String file_name=for_short_cut_sound.type();
 		// Even rows load from the recitation folder chosen by for_short_cut_sound. For example,
 		// row 4 loads .../quran/<type>/102-takahr/4.mp3. Odd rows load from the commentary folder.
 		if(position%2==0)
@@ -464,12 +458,11 @@ public class page102 extends ListActivity {
 		  if (mpintro != null) {
 				mpintro.stop();
 			}
-	  store pp=new store();
 
 		// 102 is the same number used in this class name and in the audio folder. Together with kh
 		// it records the page and row for store.
-		pp.check=102;
-		pp.check_ayya=kh;
+		store.check=102;
+		store.check_ayya=kh;
 		Intent intent=new Intent(getApplicationContext(),store.class);
 		startActivity(intent);
 	  }
@@ -478,11 +471,10 @@ public class page102 extends ListActivity {
 		  if (mpintro != null) {
 				mpintro.stop();
 			}
-	  refrence pp=new refrence();
 
 		// Same page-and-row handoff as item6, sent to refrence.
-		pp.check_ref=102;
-		pp.check_ayya_ref=kh;
+		refrence.check_ref=102;
+		refrence.check_ayya_ref=kh;
 		Intent intent=new Intent(getApplicationContext(),refrence.class);
 		startActivity(intent);
 	  }

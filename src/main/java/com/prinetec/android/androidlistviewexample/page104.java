@@ -197,17 +197,15 @@ public class page104 extends ListActivity {
 		
 	
 		
-		goto_ayaa p = new goto_ayaa();
-		int ff = p.number_aya();
+		int ff = goto_ayaa.number_aya();
 		// Each of the following checks may override this selection. The last one that applies
 		// decides where the list opens.
 		getListView().setSelection(ff);
 		
 		
 		//this is for  store ayaa;
-		store pp = new store();
-		int  pp1 = pp.check_ayya();
-		int qq = pp.only_check();
+		int  pp1 = store.check_ayya();
+		int qq = store.only_check();
 		if(qq ==1)
 		{
 			// Saved positions come from kh, which is already a row index, so they are used without
@@ -220,9 +218,8 @@ public class page104 extends ListActivity {
 		}
 		
 		// this is for refrence
-		refrence ppr = new refrence();
-		int  pp1r = ppr.check_ayya_ref();
-		int qqr = ppr.only_check_ref();
+		int  pp1r = refrence.check_ayya_ref();
+		int qqr = refrence.only_check_ref();
 		if(qqr ==1)
 		{
 			getListView().setSelection(pp1r);
@@ -233,11 +230,10 @@ public class page104 extends ListActivity {
 		
 		
 		 // this for goto ayaa coming from search ;
-		search_four sf = new search_four();
-		int s1 = sf.check_goto_search();
+		int s1 = search_four.check_goto_search();
 		if(s1 ==1)
 		{
-			int s2 = sf.goto_search();
+			int s2 = search_four.goto_search();
 			// Search and topic results count verses, while the list has two rows per verse. For
 			// example, verse 3 maps to row 6.
 			getListView().setSelection(s2*2);
@@ -250,11 +246,10 @@ public class page104 extends ListActivity {
 		
 		
 		// this is for goto topics :--
-		topic tff = new topic();
-		int  tft1 = tff.check_goto_topic();
+		int  tft1 = topic.check_goto_topic();
 		if(tft1 ==1)
 		{
-			getListView().setSelection(tff.goto_topic()*2);
+			getListView().setSelection(topic.goto_topic()*2);
 			topic.check_goto_topic = 0;
 			
 		}
@@ -341,8 +336,7 @@ public class page104 extends ListActivity {
   	
   	}
   	
-  	for_short_cut_sound zz = new for_short_cut_sound();
-	String yy = zz.type();
+	String yy = for_short_cut_sound.type();
 	
 	 // The row index is also the file name. For example, position 4 plays ".../104-humuza/4.mp3"
 	 // and position 5 plays ".../104-humuza-t/5.mp3".
@@ -653,7 +647,6 @@ public class page104 extends ListActivity {
 				 	  	  mpintro.stop();
 				 	  	 
 				 	  	}
-		          store op= new store();             
 				   // Set before starting store, so it knows this page and row. onCreate reads
 				   // check_ayya back when only_check is 1.
 				   store.check = 104;
@@ -673,7 +666,6 @@ public class page104 extends ListActivity {
 				 	  	  mpintro.stop();
 				 	  	 
 				 	  	}
-		          refrence opr= new refrence();             
 				   // Same handoff as item6, through refrence's static fields.
 				   refrence.check_ref = 104;
 				   refrence.check_ayya_ref = kh; 

@@ -116,11 +116,10 @@ public int kh() {
 				 // jumps therefore win over goto_ayaa when several are pending.
 				 getListView().setSelection(goto_ayaa);
 			 
-			    store pp = new store();
 		           
-		        int store1=pp.check_ayya();
+		        int store1=store.check_ayya();
 		        
-		        if(pp.only_check()==1){
+		        if(store.only_check()==1){
 		        	
 		        	 getListView().setSelection(store1); 
 		        	
@@ -132,11 +131,10 @@ public int kh() {
 		        }
 		        
 		        
-		        refrence ppr = new refrence();
 				
-		        int refrence1=ppr.check_ayya_ref();
+		        int refrence1=refrence.check_ayya_ref();
 		        
-		        if(ppr.only_check_ref()==1){
+		        if(refrence.only_check_ref()==1){
 		        	
 		        	 getListView().setSelection(refrence1); 
 		        	
@@ -147,25 +145,23 @@ public int kh() {
 		        }
 		     
 		        
-		        search_four aa=new search_four();
 		       
 		        if(search_four.check_goto_search()==1){
 		        	
 		        	 // Search results count text rows only, so item n maps to list row 2n. For
 		        	 // example, 3 becomes row 6.
-		        	 getListView().setSelection(aa.goto_search()*2); 
+		        	 getListView().setSelection(search_four.goto_search()*2); 
 		        	
 		          search_four.check_goto_search=0;
 		        
 		        }
 		       
 		        
-		        topic s=new topic();
 		       
 		        if(topic.check_goto_topic()==1){
 		        	
 		        	 // Topic numbers use the same mapping, with item n shown at row 2n.
-		        	 getListView().setSelection(s.goto_topic()*2); 
+		        	 getListView().setSelection(topic.goto_topic()*2); 
 		        	
 		       topic.check_goto_topic=0;
 		        
@@ -228,8 +224,7 @@ public int kh() {
    // This is also set on chained calls from onCompletion, so kh follows the row that is playing.
    kh =position;//set position of item
    
-   for_short_cut_sound zz=new for_short_cut_sound();
-   String path=zz.type();
+   String path=for_short_cut_sound.type();
 
      // Even rows play recitation and odd rows play commentary, and both files are named by row
      // number. For example, row 4 loads <external
@@ -486,7 +481,6 @@ public void item6()
      	mpintro.stop();   	
      } 
 
-	 store kk=new store();
 	 // 105 tells the store screen which page the saved position belongs to.
 	 store.check=105;
 		
@@ -504,7 +498,6 @@ public void item7()
      } 
 
 	 
-	 refrence kk=new refrence();
 	 // 105 tells the reference screen which page the row position belongs to.
 	 refrence.check_ref=105;
 	 refrence.check_ayya_ref=kh;

@@ -126,24 +126,21 @@ public class page106 extends ListActivity {
 		  
 	      // The selections below run in sequence, so the last one whose flag is set decides the
 	      // starting row.
-	      goto_ayaa ppp=new goto_ayaa();
-	       int goto_ayaa1=ppp.number_aya();
+	       int goto_ayaa1=goto_ayaa.number_aya();
 	       getListView().setSelection(goto_ayaa1);
 	       
 	       //for store
-	       store ff=new store();
-	      int store1=ff.check_ayya();
+	      int store1=store.check_ayya();
 	       // The flag is cleared after use so the jump happens only on the next opening of this
 	       // screen.
-	       if (ff.only_check()==1){
+	       if (store.only_check()==1){
 	    	   getListView().setSelection(store1);
 	    		   store.only_check=0;
 	       }
 	       
 // for reference
-	       refrence ppr=new refrence();
-	      int refrence1=ppr.check_ayya_ref();
-	       if (ppr.only_check_ref()==1){
+	      int refrence1=refrence.check_ayya_ref();
+	       if (refrence.only_check_ref()==1){
 	    	   getListView().setSelection(refrence1);
 	    		   refrence.only_check_ref=0;
 	       }
@@ -151,21 +148,19 @@ public class page106 extends ListActivity {
 	   
 	    // for search
 	   
-	    search_four sf=new search_four(); 
        if(search_four.check_goto_search()==1){
        		
        		// The search result is doubled to land on the even verse row of that pair.
-       		getListView().setSelection(sf.goto_search()*2);
+       		getListView().setSelection(search_four.goto_search()*2);
        		search_four.check_goto_search=0;
        	}
      
         // for topic
       
-       topic tff=new topic(); 
        if(topic.check_goto_topic()==1){
        		
        		// Doubled for the same reason as the search jump.
-       		getListView().setSelection(tff.goto_topic()*2);
+       		getListView().setSelection(topic.goto_topic()*2);
        	topic.check_goto_topic=0;
        	}
        
@@ -249,9 +244,8 @@ public class page106 extends ListActivity {
 		   // position.
 		   kh=position;
 		   
-		   for_short_cut_sound zz=new for_short_cut_sound();
 			   
-		   String path= zz.type(); 
+		   String path= for_short_cut_sound.type(); 
 		   
 		   if (position % 2 == 0) {
 		   // Verse audio comes from the folder returned by type(). The file name is the row
@@ -541,7 +535,6 @@ public class page106 extends ListActivity {
 			 */
 				
 				
-				store bb=new store();
 				// Hands the page number and the last touched row to store through static fields.
 				// These fields must be set before the activity starts.
 				store.check=106;
@@ -560,7 +553,6 @@ public class page106 extends ListActivity {
 			 * /for refrence
 			 */
 		    	
-				refrence c=new refrence();
 				// Same hand-off pattern as item6, this time for refrence.
 				refrence.check_ref = 106;
 			   	refrence.check_ayya_ref = kh;

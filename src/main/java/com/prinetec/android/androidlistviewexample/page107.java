@@ -83,50 +83,46 @@ public class page107  extends ListActivity
 		
 		onlyquran(0);
 		setListAdapter(new MyArrayAdapter(this, Android_logos));
-       int goto_ayaa1 = new goto_ayaa().number_aya();
+       int goto_ayaa1 = goto_ayaa.number_aya();
 		getListView().setSelection(goto_ayaa1);
 
-	    store pp=new store();
-	    int store1 = pp.check_ayya();
+	    int store1 = store.check_ayya();
 	    	    
 
 	    		
 					// The jump requests are applied in order, and each setSelection overrides the
 					// one before, so when several flags are set at once topic wins, then search,
 					// then refrence, then store.
-					if (pp.only_check()==1)
+					if (store.only_check()==1)
 					{
 				getListView().setSelection(store1);
 				// Clear the flag so the jump happens only on the first opening after the request.
 				store.only_check=0;
 
 					}
-		    refrence ppr=new refrence();
-		    int refrence1 = ppr.check_ayya_ref();
+		    int refrence1 = refrence.check_ayya_ref();
 		    	    		
-						if (ppr.only_check_ref()==1)
+						if (refrence.only_check_ref()==1)
 						{
 					getListView().setSelection(refrence1);
 					refrence.only_check_ref=0;
 
 						}
-			    search_four sf=new search_four();
 
-						if (sf.check_goto_search()==1)
+						if (search_four.check_goto_search()==1)
 						{
 
 					// Search and topic results count verses, and each verse takes two rows, verse
 					// then translation. Verse 3 therefore maps to row 6.
-					getListView().setSelection(sf.goto_search()*2);
+					getListView().setSelection(search_four.goto_search()*2);
 					search_four.check_goto_search=0;
 
 				}
-			    topic tff=new topic();
 
-						if (tff.check_goto_topic()==1)
+						if (topic.check_goto_topic()==1)
 						{
 
-					getListView().setSelection(tff.goto_topic()*2);
+					getListView().setSelection(topic.goto_topic()*2);
 					topic.check_goto_topic=0;
 
 				}
@@ -204,8 +200,7 @@ public class page107  extends ListActivity
 		kh = position;
 		
 		String path;
-		for_short_cut_sound zz = new for_short_cut_sound();
-		path= zz.type();
+		path= for_short_cut_sound.type();
 
 			// Even rows take verse audio from the folder chosen by for_short_cut_sound, and odd
 			// rows take commentary audio. The file name is the row position itself.
@@ -460,9 +455,8 @@ public class page107  extends ListActivity
 
 		// Save the page number 107 and the last tapped row in store's fields before opening it, so
 		// store knows what to save.
-		store pp=new store();
-		pp.check = 107 ;
-		pp.check_ayya = kh;
+		store.check = 107 ;
+		store.check_ayya = kh;
 
 	       Intent k = new Intent(getApplicationContext(),store.class);
 	       startActivity(k);
@@ -475,9 +469,8 @@ public class page107  extends ListActivity
 		}
 
 		// Same handoff as item6, using refrence's own fields.
-		refrence pp=new refrence();
-		pp.check_ref = 107 ;
-		pp.check_ayya_ref = kh;
+		refrence.check_ref = 107 ;
+		refrence.check_ayya_ref = kh;
 
 	       Intent k = new Intent(getApplicationContext(),refrence.class);
 	       startActivity(k);

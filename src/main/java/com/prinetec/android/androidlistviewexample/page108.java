@@ -77,37 +77,32 @@ public class page108 extends ListActivity {
 
 	// Each later setSelection overrides the earlier ones, so a pending store, refrence, search or
 	// topic jump wins over goto_ayaa.
-	goto_ayaa pp1 = new goto_ayaa();
-	int goto_ayaa1 = pp1.number_aya();
+	int goto_ayaa1 = goto_ayaa.number_aya();
 	getListView().setSelection(goto_ayaa1);
 
 
-	store pp = new store();
-	int store1 = pp.check_ayya();			
-	if (pp.only_check() == 1) {
+	int store1 = store.check_ayya();			
+	if (store.only_check() == 1) {
 		getListView().setSelection(store1);
 		// Cleared after use so this jump is applied once.
-		pp.only_check = 0;
+		store.only_check = 0;
 	}
      
-	refrence ppr = new refrence();
-	int refrence1 = ppr.check_ayya_ref();			
-	if (ppr.only_check_ref() == 1) {
+	int refrence1 = refrence.check_ayya_ref();			
+	if (refrence.only_check_ref() == 1) {
 		getListView().setSelection(refrence1);
-		ppr.only_check_ref = 0;
+		refrence.only_check_ref = 0;
 	}
      
-	search_four sf = new search_four();
-	if (sf.check_goto_search() == 1) {
+	if (search_four.check_goto_search() == 1) {
 		// Each entry fills two rows, so the returned number is doubled, e.g. 3 selects row 6.
-		getListView().setSelection((sf.goto_search())*2);
-		sf.check_goto_search = 0;
+		getListView().setSelection((search_four.goto_search())*2);
+		search_four.check_goto_search = 0;
 	}
 
-	topic tf = new topic();
-	if (tf.check_goto_topic() == 1) {
-		getListView().setSelection((tf.goto_topic())*2);
-		tf.check_goto_topic = 0;
+	if (topic.check_goto_topic() == 1) {
+		getListView().setSelection((topic.goto_topic())*2);
+		topic.check_goto_topic = 0;
 	}
     
   
@@ -167,8 +162,7 @@ if(mgr != null) {
             kh=position;
              // file path
         
-        for_short_cut_sound zz = new for_short_cut_sound();
-	String g = zz.type();
+	String g = for_short_cut_sound.type();
 	   	
 	// Even rows load quran/<type>/108-kwthr/<position>.mp3 and odd rows load the tafseer file. For
 	// example, row 4 with type g loads .../quran_files/quran/g/108-kwthr/4.mp3.
@@ -335,11 +329,10 @@ public void item6(){
     if (mpintro != null) {
             mpintro.stop();
         }
-	store pp = new store();		
 	// 108 matches this page's number. It is handed over with the last clicked row before store is
 	// opened.
-	pp.check = 108;		 
-	pp.check_ayya = kh;
+	store.check = 108;		 
+	store.check_ayya = kh;
 	startActivity(new Intent(getApplicationContext(), store.class));
 }
 
@@ -348,10 +341,9 @@ public void item7(){
     if (mpintro != null) {
             mpintro.stop();
         }
-	refrence ppr = new refrence();
 	// Same handover as item6, but for refrence.
-	ppr.check_ref = 108;		 
-	ppr.check_ayya_ref = kh;
+	refrence.check_ref = 108;		 
+	refrence.check_ayya_ref = kh;
 	startActivity(new Intent(getApplicationContext(), refrence.class));
 }
 

@@ -88,36 +88,31 @@ public class page109 extends ListActivity {
 		super.onCreate(savedInstanceState);
 		onlyquran(0);
 		setListAdapter(new MyArrayAdapter(this, Android_logos));
-		goto_ayaa k0 =new goto_ayaa();
-		int  i0=k0.number_aya();
+		int  i0=goto_ayaa.number_aya();
 		// Each later setSelection overrides this one, so the last flag that is set decides the
 		// starting row.
 		getListView().setSelection(i0);
 		
-		store p=new store();
-		final int i1=p.check_ayya();
-		if((p.only_check())==1){int pp=(i1);
+		final int i1=store.check_ayya();
+		if((store.only_check())==1){int pp=(i1);
 			getListView().setSelection(pp);
 			// The flag is cleared so the jump happens only once and not on every later onCreate.
 			store.only_check = 0;}
 		
-		refrence p1=new refrence();
-		final int i21=p1.check_ayya_ref();
-		if((p1.only_check_ref())==1){getListView().setSelection(i21);
+		final int i21=refrence.check_ayya_ref();
+		if((refrence.only_check_ref())==1){getListView().setSelection(i21);
 			refrence.only_check_ref = 0;}
 
-		search_four ff=new search_four();
 		if((search_four.check_goto_search())==1){
 			// The search index counts verses, and each verse takes two rows (verse then tafseer),
 			// so it is doubled. For example, index 3 selects row 6.
-			getListView().setSelection((ff.goto_search())*2);
+			getListView().setSelection((search_four.goto_search())*2);
 			search_four.check_goto_search = 0;}
 		
 		
-			topic tff=new topic();
 			if((topic.check_goto_topic())==1){
 				// Doubled for the same two-rows-per-verse reason as the search jump.
-				getListView().setSelection((tff.goto_topic())*2);
+				getListView().setSelection((topic.goto_topic())*2);
 				topic.check_goto_topic = 0;}
 		
 		
@@ -176,10 +171,10 @@ public class page109 extends ListActivity {
 			}
 		// Also set when play() advances automatically, so it tracks the row currently playing.
 		kh = position;
-		for_short_cut_sound zz =new for_short_cut_sound();{
+		{
 			
 			
-			String k = zz.type();
+			String k = for_short_cut_sound.type();
 		if((position % 2) == 0)
 		{
 		// For position 4 the file is <external
@@ -366,11 +361,11 @@ public class page109 extends ListActivity {
 		public void item6() {
 			if ( mpintro != null) {
 				mpintro.stop();
-				}store i =new store();
+				}
 			// Passes this page's number and the current row to store before it is opened.
-			i.check = 109;
+			store.check = 109;
 			
-			i.check_ayya =kh ;
+			store.check_ayya =kh ;
 		startActivity(new Intent(getApplicationContext(), store.class));
 			
 		}
@@ -378,11 +373,11 @@ public class page109 extends ListActivity {
 		public void item7() {
 			if ( mpintro != null) {
 				mpintro.stop();
-				}refrence r =new refrence();
+				}
 			// Passes this page's number and the current row to refrence before it is opened.
-			r.check_ref = 109;
+			refrence.check_ref = 109;
 			
-			r.check_ayya_ref =kh ;
+			refrence.check_ayya_ref =kh ;
 		startActivity(new Intent(getApplicationContext(), refrence.class));
 			}
 		

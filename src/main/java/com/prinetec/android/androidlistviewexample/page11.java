@@ -88,17 +88,15 @@ public class page11 extends ListActivity {
 
                 int goto_ayaa1;
                 //جعل المؤشر في الموقع الفيزيائي
-        		goto_ayaa pp = new goto_ayaa();
-        		goto_ayaa1 =pp.number_aya();
+        		goto_ayaa1 =goto_ayaa.number_aya();
         		getListView().setSelection(goto_ayaa1);
         		//
         		
         		//لجعل المؤشر في آخر موقع كانت فيه الصفحة
         			int store1;
         			int sss;
-        			store pp11 = new store();
-        			store1 =pp11.check_ayya();
-        			sss=pp11.only_check();
+        			store1 =store.check_ayya();
+        			sss=store.only_check();
         			// These jumps run in a fixed order: verse number, stored position, reference,
         			// search, topic. Each later one overrides the selection set before it. Each
         			// flag is reset to 0 so the jump happens only once.
@@ -112,23 +110,21 @@ public class page11 extends ListActivity {
         			//لمعرفة أن المؤشر سبق وأن دخل في التصفح
         			int refrence1;
         			int rr;
-        			refrence ppr = new refrence();
-        			refrence1 =ppr.check_ayya_ref();
-        			rr=ppr.only_check_ref();
+        			refrence1 =refrence.check_ayya_ref();
+        			rr=refrence.only_check_ref();
         			if (rr==1)
         			{
         				getListView().setSelection(refrence1);
         				refrence.only_check_ref=0;
         			}
         			//لمعرفة أن المؤشر سبق وأن دخل في البحث
-        			search_four sf = new search_four();
         				int se;
         				se=search_four.check_goto_search();
 
         				 if (se==1)
         			        {
         			        	  int gg;
-        			   			gg=sf.goto_search();
+        			   			gg=search_four.goto_search();
         			   		// Each verse takes two rows, its text at the even row and its tafseer
         			   		// at the following odd row, so a search result index is doubled to
         			   		// reach the verse row. For example, result 7 selects row 14.
@@ -139,13 +135,12 @@ public class page11 extends ListActivity {
         			        }
         			 //
         			 //لمعرفة أن المؤشر سبق وأن دخل في المواضيع
-        					topic tff = new topic();
         					se=topic.check_goto_topic();
 
         						 if (se==1)
         					        {
         					        	  int gg;
-        					        	  gg=tff.goto_topic();
+        					        	  gg=topic.goto_topic();
         					   		// The topic index is doubled for the same reason as the search
         					   		// index: result 3 selects row 6.
         					   		getListView().setSelection(gg*2);
@@ -233,9 +228,8 @@ public class page11 extends ListActivity {
         	kh =position;
         	String type;
         	//
-        		for_short_cut_sound zz = new for_short_cut_sound();
     			
-    			type = zz.type();
+    			type = for_short_cut_sound.type();
     			//
         	
         	if(position%2==0)
@@ -475,9 +469,8 @@ startActivity(intent);
 				mpintro.stop();
 
           	 }
-       store pr2 = new store();
-       pr2.check=11;
-       pr2.check_ayya=kh;
+       store.check=11;
+       store.check_ayya=kh;
 		Intent intent = new Intent(getApplicationContext(), store.class);
 startActivity(intent); 
      }
@@ -490,9 +483,8 @@ startActivity(intent);
 
           	 }
 		
-          refrence pr2 = new refrence();
-          pr2.check_ref=11;
-          pr2.check_ayya_ref=kh;
+          refrence.check_ref=11;
+          refrence.check_ayya_ref=kh;
    		Intent intent = new Intent(getApplicationContext(), refrence.class);
       startActivity(intent); 
         }

@@ -137,37 +137,35 @@ public class page110  extends ListActivity {
 		onlyquran(0);
 		setListAdapter(adapter);
 		//==========================================================================================================
-		goto_ayaa kk = new goto_ayaa();// goto to special aya
-		int goto_ayaa1 = kk.number_aya();
+		// goto to special aya
+		int goto_ayaa1 = goto_ayaa.number_aya();
 		// These selections run in order, so the last flag that is set decides the row shown.
 		getListView().setSelection(goto_ayaa1);
 		//=======================================================
-		store pp = new store();// goto to special aya from store activity
-		int store1 = pp.check_ayya();
-		if (pp.only_check() == 1) {
+		// goto to special aya from store activity
+		int store1 = store.check_ayya();
+		if (store.only_check() == 1) {
 			getListView().setSelection(store1);
 			// Clearing the flag makes the jump happen only once, not on every later onCreate.
 			store.only_check = 0;
 		}
 		//==========================================================================================================
-		refrence ppr = new refrence(); // goto to special aya from reference activity
-		int refrence1 = ppr.check_ayya_ref();
-		if (ppr.only_check_ref() == 1) {
+		 // goto to special aya from reference activity
+		int refrence1 = refrence.check_ayya_ref();
+		if (refrence.only_check_ref() == 1) {
 			getListView().setSelection(refrence1);
 			refrence.only_check_ref = 0;
 		}
-		search_four sf = new search_four();
-		if (sf.check_goto_search() == 1) {
+		if (search_four.check_goto_search() == 1) {
 			// search_four gives an aya number, and each aya takes two rows. For example, 3 selects
 			// row 6.
-			getListView().setSelection(sf.goto_search()*2);
-			sf.check_goto_search = 0;
+			getListView().setSelection(search_four.goto_search()*2);
+			search_four.check_goto_search = 0;
 		}
 		
-		topic tff = new topic();
-		if (tff.check_goto_topic() == 1) {
-			getListView().setSelection(tff.goto_topic()*2);
-			tff.check_goto_topic = 0;
+		if (topic.check_goto_topic() == 1) {
+			getListView().setSelection(topic.goto_topic()*2);
+			topic.check_goto_topic = 0;
 		}
 		
 		getActionBar().setDisplayHomeAsUpEnabled(true);
@@ -211,8 +209,7 @@ public class page110  extends ListActivity {
 		// Stops the previous clip before the field is replaced by the new player.
 		if (mpintro != null){ mpintro.stop(); mpintro.release(); }
 		kh = position;
-		for_short_cut_sound zz = new for_short_cut_sound();
-		String path = zz.type();// for check Shorter/arabi/kurdi
+		String path = for_short_cut_sound.type();// for check Shorter/arabi/kurdi
 		
 		// The row parity picks the folder: even rows play recitation from the folder chosen by
 		// path, odd rows play tafsir. The file name is the row number, so row 4 plays
@@ -339,18 +336,16 @@ return true;
 	}
 	public void item6() {
 		if (mpintro != null){ mpintro.stop(); }
-		store ff = new store();
 		// Records sura 110 and the last clicked row kh before opening store.
-		ff.check = 110;
-		ff.check_ayya = kh;
+		store.check = 110;
+		store.check_ayya = kh;
 		startActivity(new Intent(getApplicationContext(), store.class));
 	}
 	public void item7() {
 		if (mpintro != null){ mpintro.stop(); }
-		refrence ff = new refrence();
 		// Records sura 110 and the last clicked row kh before opening refrence.
-		ff.check_ref = 110;
-		ff.check_ayya_ref = kh;
+		refrence.check_ref = 110;
+		refrence.check_ayya_ref = kh;
 		startActivity(new Intent(getApplicationContext(), refrence.class));
 	}
 	public void item8() {

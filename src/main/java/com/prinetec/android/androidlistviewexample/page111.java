@@ -110,15 +110,13 @@ public class page111 extends ListActivity {
 
 		onlyquran(0);
 		setListAdapter(new MyArrayAdapter(this, Android_logos));
-		goto_ayaa y = new goto_ayaa();
-		int goto_ayaa1 = y.number_aya();
+		int goto_ayaa1 = goto_ayaa.number_aya();
 	// Each of the jump sources below can override this selection. When several flags are set, the
 	// last matching one wins: topic over search_four over refrence over store over goto_ayaa.
 	getListView().setSelection(goto_ayaa1);
 
-		store pp = new store();
-		int store1 = pp.check_ayya();
-		if (pp.only_check()==1)
+		int store1 = store.check_ayya();
+		if (store.only_check()==1)
 		{
 			getListView().setSelection(store1);
 			// The flag is cleared after use so that re-creating this activity does not jump to the
@@ -126,28 +124,25 @@ public class page111 extends ListActivity {
 			store.only_check=0;
 		}
 		
-		refrence ppr = new refrence();
-		int refrence1 = ppr.check_ayya_ref();
-		if (ppr.only_check_ref()==1)
+		int refrence1 = refrence.check_ayya_ref();
+		if (refrence.only_check_ref()==1)
 		{
 			getListView().setSelection(refrence1);
 			refrence.only_check_ref=0;
 		}
-		search_four sf = new search_four();
 		if (search_four.check_goto_search()==1)
 		{
 			// Search results count verses, not rows. Each verse takes two rows, so verse 3 lands
 			// on row 6.
-			getListView().setSelection(sf.goto_search()*2);
+			getListView().setSelection(search_four.goto_search()*2);
 			search_four.check_goto_search=0;
 		}
 		
 
 		
-		topic tff = new topic();
 		if (topic.check_goto_topic()==1)
 		{
-			getListView().setSelection(tff.goto_topic()*2);
+			getListView().setSelection(topic.goto_topic()*2);
 			topic.check_goto_topic=0;
 		}
 	
@@ -202,8 +197,7 @@ public String copy_text = "";
             mpintro.release();
 		}
 		kh=position;
-		for_short_cut_sound zz = new for_short_cut_sound();
-		String path = zz.type();
+		String path = for_short_cut_sound.type();
 		// even positions are verses, odd positions are their commentary
 		if (position%2==0)
 		{    

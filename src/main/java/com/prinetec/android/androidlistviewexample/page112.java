@@ -106,9 +106,8 @@ public class page112 extends ListActivity {
         int goto_ayaa= pp.number_aya();
         getListView().setSelection(goto_ayaa);
         
-        store pp2=new store(); 
-    	int store1=pp2.check_ayya();
-    	if(pp2.only_check()==1)
+    	int store1=store.check_ayya();
+    	if(store.only_check()==1)
     	{
     	getListView().setSelection(store1);
     	// Clears the shared flag so the jump happens only on this launch.
@@ -117,29 +116,26 @@ public class page112 extends ListActivity {
     	}
     	
 
-    	refrence pp3=new refrence();
-    	int refrence1=pp3.check_ayya_ref();
-    	if(pp3.only_check_ref()==1)
+    	int refrence1=refrence.check_ayya_ref();
+    	if(refrence.only_check_ref()==1)
     	{
     	getListView().setSelection(refrence1);
     	refrence.only_check_ref=0;
     	
     	}
     	
-    	search_four pp4=new search_four();
-    	if(pp4.check_goto_search()==1)
+    	if(search_four.check_goto_search()==1)
     	{
     		// goto_search gives a verse number. Times 2 turns it into its row index, e.g. verse 3
     		// goes to row 6.
-    		getListView().setSelection(pp4.goto_search()*2);
-    	    pp4.check_goto_search=0;
+    		getListView().setSelection(search_four.goto_search()*2);
+    	    search_four.check_goto_search=0;
     	    
     	}
-    	topic ip=new topic();
-    	if(ip.check_goto_topic()==1)
+    	if(topic.check_goto_topic()==1)
     	{
-    		getListView().setSelection(ip.goto_topic()*2);
-    		ip.check_goto_topic=0;
+    		getListView().setSelection(topic.goto_topic()*2);
+    		topic.check_goto_topic=0;
     	}
 	    getActionBar().setDisplayHomeAsUpEnabled(true);
 	    
@@ -203,8 +199,7 @@ public class page112 extends ListActivity {
     	// Remembers the last played row. item6 and item7 pass it on as check_ayya and
     	// check_ayya_ref.
     	kh = position;
-    	for_short_cut_sound zz = new for_short_cut_sound ();
-    	String path = zz.type();
+    	String path = for_short_cut_sound.type();
 
         // The row's parity picks the audio folder and the row index names the file, e.g. position
         // 4 plays ".../112-ekhlas/4.mp3" and position 5 plays ".../112-ekhlas-t/5.mp3".
@@ -421,12 +416,11 @@ public class page112 extends ListActivity {
 	  }
 
 
-    	    store pt = new store();
     	   
     	  // The value 112 and the row in kh are set on static fields before the store screen
     	  // starts, so that screen can read them.
-    	  pt.check=112;
-    	   pt.check_ayya=kh;
+    	  store.check=112;
+    	   store.check_ayya=kh;
 	  Intent  s2 = new Intent(getApplicationContext(), store.class);
 	    startActivity(s2);
 	    }
@@ -440,11 +434,10 @@ public class page112 extends ListActivity {
 	  }
 
 
-  	    refrence pt = new refrence();
   	   
   	  // Same hand-off as item6, through refrence's static fields.
-  	  pt.check_ref=112;
-  	   pt.check_ayya_ref=kh;
+  	  refrence.check_ref=112;
+  	   refrence.check_ayya_ref=kh;
       Intent  s2 = new Intent(getApplicationContext(), refrence.class);
       startActivity(s2);
   }

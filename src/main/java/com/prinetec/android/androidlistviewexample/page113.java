@@ -118,45 +118,40 @@ public	String copy_text="";
 		onlyquran(0);
 		setListAdapter(new MyArrayAdapter(this, Android_logos));
 
-		goto_ayaa go = new goto_ayaa();
-		int me = go.number_aya();
+		int me = goto_ayaa.number_aya();
 		// Each block below may call setSelection again, so the last one that fires wins: topic,
 		// then search, then refrence, then store, then goto_ayaa.
 		getListView().setSelection(me);
 		// -------------------
-		store pp = new store();
-		int l = pp.check_ayya();
-		int g = pp.only_check();
+		int l = store.check_ayya();
+		int g = store.only_check();
 		if (g == 1) {
 			getListView().setSelection(l);
-			pp.only_check = 0;
+			store.only_check = 0;
 		}
 
 		// -------------------------
-		refrence ppr = new refrence();
-		int l_r = ppr.check_ayya_ref();
-		int g_r = ppr.only_check_ref();
+		int l_r = refrence.check_ayya_ref();
+		int g_r = refrence.only_check_ref();
 		if (g_r == 1) {
 			getListView().setSelection(l_r);
-			ppr.only_check_ref = 0;
+			refrence.only_check_ref = 0;
 		}
 		// ------------------------------
-		search_four sf = new search_four();
 		// The flag is static and is reset right after use, so the next opening of this page does
 		// not jump again.
 		if (search_four.check_goto_search() == 1)
 		{
 			// Doubling turns a verse count into an even row index, so the jump lands on a verse
 			// and not on tafseer. For example, 3 gives row 6.
-			int z=sf.goto_search()*2;
+			int z=search_four.goto_search()*2;
 			getListView().setSelection(z);
 			search_four.check_goto_search = 0;
 		}
 		//--------------------------------------------------------------
-		topic tff = new topic();
 		if (topic.check_goto_topic() ==1)
 		{
-			int z1=tff.goto_topic()*2;
+			int z1=topic.goto_topic()*2;
 			getListView().setSelection(z1);
 			topic.check_goto_topic =0;
 		
@@ -221,8 +216,7 @@ public	String copy_text="";
 		// no audio file is found.
 		kh = position;
 
-		for_short_cut_sound zz = new for_short_cut_sound();
-		String path = zz.type();
+		String path = for_short_cut_sound.type();
 		// Even rows read from the recitation folder chosen by type(), odd rows from the tafseer
 		// folder. Both use the row index as the file name, so position 4 gives
 		// ".../113-flc/4.mp3".
@@ -447,10 +441,9 @@ public	String copy_text="";
 		if (mpintro != null) {
 			mpintro.stop();
 		}
-		store PP = new store();
 		// 113 matches the number used in this page's audio folder names.
-		PP.check = 113;
-		PP.check_ayya = kh;
+		store.check = 113;
+		store.check_ayya = kh;
 		Intent a = new Intent(getApplicationContext(), store.class);
 		startActivity(a);
 
@@ -460,9 +453,8 @@ public	String copy_text="";
 		if (mpintro != null) {
 			mpintro.stop();
 		}
-		refrence PP = new refrence();
-		PP.check_ref = 113;
-		PP.check_ayya_ref = kh;
+		refrence.check_ref = 113;
+		refrence.check_ayya_ref = kh;
 		Intent a = new Intent(getApplicationContext(), refrence.class);
 		startActivity(a);
 

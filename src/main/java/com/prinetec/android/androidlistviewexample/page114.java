@@ -158,16 +158,14 @@ public class page114 extends ListActivity {
 	     
 	  // this lines for goto_ayaa
 
-	      goto_ayaa gotoAyya=new goto_ayaa();
-	      int check_if_go = (gotoAyya.number_aya());
+	      int check_if_go = (goto_ayaa.number_aya());
 	      getListView().setSelection(check_if_go);
 	      
 	      
 	   // this is use for store ayaa
 
-		 store st = new store();
-	     int check = st.check_ayya();
-	     int check_only = st.only_check();
+	     int check = store.check_ayya();
+	     int check_only = store.only_check();
 
 	     if (check_only==1){
 	       // A stored position is already a list row, as saved from kh in item6, so it is used
@@ -182,9 +180,8 @@ public class page114 extends ListActivity {
 	       	     }
 	        // this for reference
 
-			 refrence ref = new refrence();
-		     int check_ref = ref.check_ayya_ref();
-		     int check_only_ref = ref.only_check_ref();
+		     int check_ref = refrence.check_ayya_ref();
+		     int check_only_ref = refrence.only_check_ref();
 
 		     if (check_only_ref==1){
 		        // The reference position is also a raw row, saved from kh in item7.
@@ -198,14 +195,13 @@ public class page114 extends ListActivity {
 		// this for search_four
 
 
-			 search_four sf = new search_four();
 
-		     int check_goto_search = sf.check_goto_search();
+		     int check_goto_search = search_four.check_goto_search();
 
 		     if (check_goto_search==1){
 		       // search_four gives an index, not a list row. Each entry takes two rows, a verse
 		       // and its commentary, so index 3 selects row 6.
-		       getListView().setSelection(sf.goto_search()*2);
+		       getListView().setSelection(search_four.goto_search()*2);
 
 		       //this code is for  setting to 0 again.
 
@@ -218,13 +214,12 @@ public class page114 extends ListActivity {
 		  //this for topic
 
 
-			 topic to = new topic();
 
-		     int check_goto_topic = to.check_goto_topic();
+		     int check_goto_topic = topic.check_goto_topic();
 
 		     if (check_goto_topic==1){
 		       // Same doubling as the search jump: topic index 3 selects row 6.
-		       getListView().setSelection(to.goto_topic()*2);
+		       getListView().setSelection(topic.goto_topic()*2);
 
 		       //this code is for  setting to 0 again.
 
@@ -316,8 +311,7 @@ public class page114 extends ListActivity {
 
 
 			String path;
-			for_short_cut_sound f = new for_short_cut_sound();
-			path = f.type();
+			path = for_short_cut_sound.type();
 		 
 		 
 		// this for detect if it is text or not for play it
@@ -606,7 +600,6 @@ public class page114 extends ListActivity {
 						mpintro.stop();
 		  	   	      
 			  	
-			  	store st = new store();
 
 			  	// The store page reads this page number and the saved row from static fields, so
 			  	// they must be set before the activity starts.
@@ -627,7 +620,6 @@ public class page114 extends ListActivity {
 							mpintro.stop();
 			  	   	        
 			  	   
-			  	   	refrence rf = new refrence();
 			  	   	
 
 

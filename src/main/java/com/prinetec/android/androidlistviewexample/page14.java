@@ -77,17 +77,15 @@ public class page14 extends ListActivity {
 		setListAdapter(new MyArrayAdapter(this, Android_logos));
         
 		//to make goto 
-		goto_ayaa g = new goto_ayaa();
 		int a = -1;
-		a = g.number_aya();
+		a = goto_ayaa.number_aya();
 		// Later jumps below override this one, so the last raised flag wins.
 		getListView().setSelection(a);
 		
 		//to goto to ayaa check if its the prevues ayaa or geto ayaa
-		store s = new store();
 		int _save_ayaa =-1;
-		_save_ayaa =s.check_ayya();
-		if(s.only_check()==1){
+		_save_ayaa =store.check_ayya();
+		if(store.only_check()==1){
 			getListView().setSelection(_save_ayaa);
 			//reset the flag to allw to move up 
 			store.only_check=0;
@@ -95,28 +93,25 @@ public class page14 extends ListActivity {
 
 		
 		//to goto to ayaa check if its the refrence save ayaa
-		refrence r = new refrence();
 		int _save_ayaa_ref =-1;
-		_save_ayaa_ref =r.check_ayya_ref();
-		if(r.only_check_ref()==1){
+		_save_ayaa_ref =refrence.check_ayya_ref();
+		if(refrence.only_check_ref()==1){
 			getListView().setSelection(_save_ayaa_ref);
 			//reset the flag to allw to move up 
 			refrence.only_check_ref=0;
 		}
 		//to go to search ayaa
-		search_four sf = new search_four();
 		if(search_four.check_goto_search()==1){
 			// Each verse takes two rows, verse then tafseer, so verse n is at row n*2. For
 			// example, verse 3 is row 6.
-			getListView().setSelection(sf.goto_search()*2);
+			getListView().setSelection(search_four.goto_search()*2);
 			//reset the flag to allw to move up
 			search_four.check_goto_search=0;
 		}
 
 		//to go to topic ayaa
-		topic t = new topic();
 		if(topic.check_goto_topic()==1){
-			getListView().setSelection(t.goto_topic()*2);
+			getListView().setSelection(topic.goto_topic()*2);
 			//reset the flag to allw to move up 
 			topic.check_goto_topic=0;
 		}
@@ -193,8 +188,7 @@ public class page14 extends ListActivity {
 		kh=position;
 
     	//to get the type of reader 
-		for_short_cut_sound f = new for_short_cut_sound();
-		String reader_name = f.type();
+		String reader_name = for_short_cut_sound.type();
 		
 		// Even rows play the verse for the chosen reader, and odd rows play its tafseer. For
 		// example, row 4 plays ".../014-abrahim/4.mp3".

@@ -71,34 +71,29 @@ public class page15 extends ListActivity {
 
 		// Each jump below calls setSelection again, so the last one whose flag is set decides the
 		// visible row.
-		goto_ayaa pp2 = new goto_ayaa();
-		song_number = pp2.number_aya();
+		song_number = goto_ayaa.number_aya();
 		getListView().setSelection(song_number);
-		store pp = new store();
-		int ahice = pp.check_ayya();
-		if (pp.only_check() == 1) {
+		int ahice = store.check_ayya();
+		if (store.only_check() == 1) {
 			getListView().setSelection(ahice);
 			// Resetting the flag makes this jump happen once and not on every later onCreate.
-			pp.only_check = 0;
+			store.only_check = 0;
 		}
-		refrence ppr = new refrence();
-		int ahice_ref = ppr.check_ayya_ref();
-		if (ppr.only_check_ref() == 1) {
+		int ahice_ref = refrence.check_ayya_ref();
+		if (refrence.only_check_ref() == 1) {
 			getListView().setSelection(ahice_ref);
-			ppr.only_check_ref = 0;
+			refrence.only_check_ref = 0;
 		}
 
-		search_four sf = new search_four();
-		if (sf.check_goto_search() == 1) {
+		if (search_four.check_goto_search() == 1) {
 			// Each verse takes two rows, verse then tafseer, so verse 5 maps to row 10.
-			getListView().setSelection(sf.goto_search() * 2);
-			sf.check_goto_search = 0;
+			getListView().setSelection(search_four.goto_search() * 2);
+			search_four.check_goto_search = 0;
 		}
 
-		topic tff = new topic();
-		if (tff.check_goto_topic() == 1) {
-			getListView().setSelection(tff.goto_topic() * 2);
-			tff.check_goto_topic = 0;
+		if (topic.check_goto_topic() == 1) {
+			getListView().setSelection(topic.goto_topic() * 2);
+			topic.check_goto_topic = 0;
 		}
 		getActionBar().setDisplayHomeAsUpEnabled(true);
 		ActionBar actionBar = getActionBar();
@@ -150,8 +145,7 @@ public class page15 extends ListActivity {
 		// Static, so the last played row is kept across instances and read by item6 and item7.
 		kh = position;
 
-		for_short_cut_sound zz = new for_short_cut_sound();
-		String path = zz.type();
+		String path = for_short_cut_sound.type();
 
 		// Even rows play the verse recitation, odd rows play the tafseer
 		if (position % 2 == 0) {
@@ -342,9 +336,8 @@ public class page15 extends ListActivity {
 		if (mpintro != null) {
 			mpintro.stop();
 		}
-		store pp = new store();
-		pp.check = 15;
-		pp.check_ayya = kh;
+		store.check = 15;
+		store.check_ayya = kh;
 		Intent i = new Intent(getApplicationContext(), store.class);
 		startActivity(i);
 
@@ -354,9 +347,8 @@ public class page15 extends ListActivity {
 		if (mpintro != null) {
 			mpintro.stop();
 		}
-		refrence ppr = new refrence();
-		ppr.check_ref = 15;
-		ppr.check_ayya_ref = kh;
+		refrence.check_ref = 15;
+		refrence.check_ayya_ref = kh;
 		Intent i = new Intent(getApplicationContext(), refrence.class);
 		startActivity(i);
 

@@ -78,39 +78,34 @@ public class page20 extends ListActivity  {
 		super.onCreate(savedInstanceState);
 		onlyquran(0);
 		setListAdapter(new MyArrayAdapter(this, Android_logos));
-		goto_ayaa pu=new goto_ayaa();
-		int abc=pu.number_aya();
+		int abc=goto_ayaa.number_aya();
 		getListView().setSelection(abc);
-		store pp=new store();
-		int ui=pp.check_ayya();
-		if(pp.only_check()==1)
+		int ui=store.check_ayya();
+		if(store.only_check()==1)
 		{
 			getListView().setSelection(ui);
 
 			// The flag is cleared so the pending jump is applied only once.
-			pp.only_check=0;
+			store.only_check=0;
 		}
 
-		refrence ppr=new refrence();
-		int up=ppr.check_ayya_ref();
-		if(ppr.only_check_ref()==1)
+		int up=refrence.check_ayya_ref();
+		if(refrence.only_check_ref()==1)
 		{
 			getListView().setSelection(up);
 
-			ppr.only_check_ref=0;
+			refrence.only_check_ref=0;
 		}
-		search_four sf=new search_four();
-		if(sf.check_goto_search()==1){
+		if(search_four.check_goto_search()==1){
 			// Search and topic results count pairs, so pair 5 selects row 10. A later setSelection
 			// overrides an earlier one.
-			getListView().setSelection((sf.goto_search()*2));
-			sf.check_goto_search=0;
+			getListView().setSelection((search_four.goto_search()*2));
+			search_four.check_goto_search=0;
 		}    
 
-		topic tff=new topic();
-		if(tff.check_goto_topic()==1){
-			getListView().setSelection((tff.goto_topic()*2));
-			tff.check_goto_topic=0;
+		if(topic.check_goto_topic()==1){
+			getListView().setSelection((topic.goto_topic()*2));
+			topic.check_goto_topic=0;
 		} 
 
 
@@ -162,8 +157,7 @@ public class page20 extends ListActivity  {
 		}
 		// storing the selected item for use by menu item handler
 		kh=position;
-		for_short_cut_sound zz=new for_short_cut_sound();
-		String type=zz.type();
+		String type=for_short_cut_sound.type();
 		if ( position%2 == 0) 
 		{
 
@@ -381,10 +375,9 @@ public class page20 extends ListActivity  {
 		if(mpintro!=null){
 			mpintro.stop();
 		}
-		store tt=new store();
-		tt.check=20;
+		store.check=20;
 		// The target screen receives the last tapped row.
-		tt.check_ayya=kh;
+		store.check_ayya=kh;
 		startActivity(new Intent(getApplicationContext(),store.class));
 	}
 
@@ -393,9 +386,8 @@ public class page20 extends ListActivity  {
 		if(mpintro!=null){
 			mpintro.stop();
 		}
-		refrence rr=new refrence();
-		rr.check_ref=20;
-		rr.check_ayya_ref=kh;
+		refrence.check_ref=20;
+		refrence.check_ayya_ref=kh;
 		startActivity(new Intent(getApplicationContext(),refrence.class));
 	}
 

@@ -66,33 +66,28 @@ public class page21 extends ListActivity {
 		super.onCreate(savedInstanceState);
   		onlyquran(0);
   		setListAdapter(new MyArrayAdapter(this,Android_logos));
-	 	goto_ayaa p=new goto_ayaa();
-	 	int goto_ayaa1= p.number_aya();
+	 	int goto_ayaa1= goto_ayaa.number_aya();
 		// Each later setSelection replaces the earlier one, so topic beats search, refrence, store
 		// and goto_ayaa.
 		getListView().setSelection(goto_ayaa1);
-  		store pp=new store();
-		int store1=pp.check_ayya();
-  		if(pp.only_check()==1){
+		int store1=store.check_ayya();
+  		if(store.only_check()==1){
   			getListView().setSelection(store1);
   			// The flag is cleared so a later onCreate does not jump here again.
   			store.only_check=0;
   		}
-  		refrence ppr=new refrence();
-		int refrence1=ppr.check_ayya_ref();
-  		if(ppr.only_check_ref()==1){
+		int refrence1=refrence.check_ayya_ref();
+  		if(refrence.only_check_ref()==1){
   			getListView().setSelection(refrence1);
   			refrence.only_check_ref=0;
   		}
-  		search_four sf= new search_four();
   		if(search_four.check_goto_search()==1){
   			// Doubling maps the result to an even row. A result of 5 selects row 10.
-  			getListView().setSelection((sf.goto_search())*2);
+  			getListView().setSelection((search_four.goto_search())*2);
   			search_four.check_goto_search=0;
   		}
-  		topic tff= new topic();
   		if(topic.check_goto_topic()==1){
-  			getListView().setSelection((tff.goto_topic())*2);
+  			getListView().setSelection((topic.goto_topic())*2);
   			topic.check_goto_topic=0;
   		}
 
@@ -147,8 +142,7 @@ public class page21 extends ListActivity {
   	 		 
   	 		 // The last clicked position is passed on by item6 and item7.
   	 		 kh=position;
-  	 		for_short_cut_sound zz= new for_short_cut_sound();
-  	 	  	String path=zz.type();
+  	 	  	String path=for_short_cut_sound.type();
   	 		 // Even rows play from the quran folder and odd rows from the tafseer folder. The file
   	 		 // is named by list position, so row 4 plays 4.mp3.
   	 		 if(position%2==0){

@@ -76,9 +76,8 @@ public class page25 extends ListActivity {
         int goto_ayaa=pd.number_aya();
      
         getListView().setSelection(goto_ayaa);
-        store pp=new store();
-        final int store1=pp.check_ayya();
-        int x=pp.only_check();
+        final int store1=store.check_ayya();
+        int x=store.only_check();
         if(x==1)
         {
         	// Each later setSelection overrides an earlier one. Clearing the flag makes the jump
@@ -86,19 +85,17 @@ public class page25 extends ListActivity {
         	getListView().setSelection(store1);
         	store.only_check=0;
         }
-        refrence ppr=new refrence();
-        final int refrence1=ppr.check_ayya_ref();
-        int ty=ppr.only_check_ref();
+        final int refrence1=refrence.check_ayya_ref();
+        int ty=refrence.only_check_ref();
         if(ty==1)
         {
         	getListView().setSelection(refrence1);
         	refrence.only_check_ref=0;
         }
         //search
-        search_four sf=new search_four();
-        if(sf.check_goto_search()==1)
+        if(search_four.check_goto_search()==1)
 		{  
-			int goto_search=sf.goto_search();
+			int goto_search=search_four.goto_search();
 			
 			// Search and topic results count verses, and each verse takes two rows, so verse n is
 			// at row n*2.
@@ -106,10 +103,9 @@ public class page25 extends ListActivity {
 			search_four.check_goto_search=0;
 		}
         //topic
-        topic tff=new topic();
-        if(tff.check_goto_topic()==1)
+        if(topic.check_goto_topic()==1)
 		{  
-			int goto_topic=tff.goto_topic();
+			int goto_topic=topic.goto_topic();
 			
 			getListView().setSelection(goto_topic*2);
 			topic.check_goto_topic=0;
@@ -173,8 +169,7 @@ public class page25 extends ListActivity {
     	// kh is static so item6 and item7 can hand the last clicked row to store and refrence.
     	kh=position;
     	//for short cut sound
-         for_short_cut_sound zz=new for_short_cut_sound();
-         String path = zz.type();
+         String path = for_short_cut_sound.type();
          //end for shortcut sound
     	if(position%2==0){
        	// Even rows play the verse recitation from the folder chosen by for_short_cut_sound; odd
@@ -380,8 +375,7 @@ public void item6()
 	{
    	if(mpintro!=null){
    		 mpintro.stop();}
-   	store p=new store();
-   	p.check=25;
+   	store.check=25;
    	store.check_ayya=kh;
    	Intent myIntent = new Intent(getApplicationContext(), store.class);
 		startActivity(myIntent);
@@ -389,8 +383,7 @@ public void item6()
 public void item7(){
 	if(mpintro!=null){
 		 mpintro.stop();}
-    refrence p=new refrence();
-    p.check_ref=25;
+    refrence.check_ref=25;
     refrence.check_ayya_ref=kh;
     Intent myIntent = new Intent(getApplicationContext(), refrence.class);
     		startActivity(myIntent);

@@ -76,28 +76,25 @@ public class page26 extends ListActivity {
 				pp.only_check=0;
 			}
 			
-			refrence ppr = new refrence();
-			int ref = ppr.check_ayya_ref();
-			if(ppr.only_check_ref()==1) {
+			int ref = refrence.check_ayya_ref();
+			if(refrence.only_check_ref()==1) {
 				
 				getListView().setSelection(ref);
-				ppr.only_check_ref=0;
+				refrence.only_check_ref=0;
 			}
 			
-			search_four sf = new search_four();
-			if(sf.check_goto_search()==1) {
+			if(search_four.check_goto_search()==1) {
 				
 				// Search and topic results count verses, and each verse takes two rows (verse,
 				// then tafseer). So verse 5 selects row 10.
-				getListView().setSelection(sf.goto_search()*2);
-				sf.check_goto_search=0;
+				getListView().setSelection(search_four.goto_search()*2);
+				search_four.check_goto_search=0;
 			}
 			
-			topic tff = new topic();
-			if(tff.check_goto_topic()==1) {
+			if(topic.check_goto_topic()==1) {
 				
-				getListView().setSelection(tff.goto_topic()*2);
-				tff.check_goto_topic=0;
+				getListView().setSelection(topic.goto_topic()*2);
+				topic.check_goto_topic=0;
 			}
 			
 			
@@ -242,13 +239,13 @@ public class page26 extends ListActivity {
 	}
 
 	public void item6() {if(mpintro!=null)mpintro.stop();
-		new store().check=26;
+		store.check=26;
 		store.check_ayya=kh;
 		startActivity(new Intent(getApplicationContext(),store.class));
 	}
 
 	public void item7() {if(mpintro!=null)mpintro.stop();
-		new refrence().check_ref=26;
+		refrence.check_ref=26;
 		refrence.check_ayya_ref=kh;
 		startActivity(new Intent(getApplicationContext(),refrence.class));
 	}
@@ -280,8 +277,7 @@ public class page26 extends ListActivity {
 		
 		// kh is static so item6 and item7 can hand the last clicked row to store and refrence.
 		kh=position;
-		for_short_cut_sound zz = new for_short_cut_sound();
-		String type = zz.type();
+		String type = for_short_cut_sound.type();
 		// The row parity picks the folder: even rows load Quran audio, odd rows load tafseer
 		// audio.
 		if(position%2==0)

@@ -83,35 +83,31 @@ public class page31 extends ListActivity {
         setListAdapter(new MyArrayAdapter(this, Android_logos));
         
       //go to number of ayya 
-		goto_ayaa nn = new goto_ayaa();
 		// Each jump below calls setSelection, so a later pending jump wins over an earlier one.
-		int number = nn.number_aya();
+		int number = goto_ayaa.number_aya();
 		getListView().setSelection(number);
         
 		// for back 
-		store pp = new store();
-		int index = pp.check_ayya();
-		if (pp.only_check() == 1){
+		int index = store.check_ayya();
+		if (store.only_check() == 1){
 			getListView().setSelection(index);
 			// Clearing the flag makes the jump happen only once, not on every later creation.
 			store.only_check = 0;
 			}
 		
 		// for refrence
-		refrence ppr = new refrence();
-		int index_refrence = ppr.check_ayya_ref();
-		if (ppr.only_check_ref() == 1){
+		int index_refrence = refrence.check_ayya_ref();
+		if (refrence.only_check_ref() == 1){
 			getListView().setSelection(index_refrence);
 			refrence.only_check_ref = 0;
 			}
 		// for search
 		
 		
-		search_four sf = new search_four();
 		if  (search_four.check_goto_search() == 1){
 			// Search and topic results count verses, and each verse takes two rows (verse, then
 			// tafseer), hence the factor 2.
-			getListView().setSelection(sf.goto_search()*2);
+			getListView().setSelection(search_four.goto_search()*2);
 			search_four.check_goto_search = 0 ;
 			
 		}
@@ -122,11 +118,10 @@ public class page31 extends ListActivity {
 		
 		
 		
-		topic tff = new topic();
 		
 		if  (topic.check_goto_topic() == 1){
 			
-			getListView().setSelection(tff.goto_topic() * 2);
+			getListView().setSelection(topic.goto_topic() * 2);
 			topic.check_goto_topic = 0;
 			
 		}
@@ -207,8 +202,7 @@ public class page31 extends ListActivity {
     	
     	// kh keeps the last clicked row so item6 and item7 can pass it on.
     	kh  = position; 
-    	for_short_cut_sound zz = new for_short_cut_sound();
-    	String A_s = zz.type();
+    	String A_s = for_short_cut_sound.type();
     	
 
         // first come for arabic and tafseer
@@ -481,7 +475,6 @@ public void item6(){
     		mpintro.stop();
     	}
 	
-	store tt = new store();
 	// Records this page (31) and the current row so store can bring the reader back to that row
 	// later.
 	store.check  = 31;
@@ -500,7 +493,6 @@ public void item7(){
     		mpintro.stop();
     	}
 	
-	refrence tt = new refrence();
 	// Same page and row hand-off as item6, for refrence.
 	refrence.check_ref  = 31;
 	refrence.check_ayya_ref = kh;

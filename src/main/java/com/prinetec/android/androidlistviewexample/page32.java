@@ -79,47 +79,43 @@ public class page32 extends ListActivity {
 		setListAdapter(new MyArrayAdapter(this, Android_logos));
 
 		// This code needed to select ayaa
-		int ss = new goto_ayaa().number_aya();
+		int ss = goto_ayaa.number_aya();
 		ListView ss1 = getListView();
 		ss1.setSelection(ss);
 
-		store get_only_check_ref = new store();
-		int ss_store = get_only_check_ref.check_ayya();
+		int ss_store = store.check_ayya();
 
-		if (get_only_check_ref.only_check() == 1) {
+		if (store.only_check() == 1) {
 			ListView sss = getListView();
 			sss.setSelection(ss_store);
 			// The flag is cleared after use so the jump is not applied again the next time this
 			// page is created.
-			get_only_check_ref.only_check = 0;
+			store.only_check = 0;
 		}
 
-		refrence get_only_check_ref1 = new refrence();
-		int ss_refrence = get_only_check_ref1.check_ayya_ref();
+		int ss_refrence = refrence.check_ayya_ref();
 
-		if (get_only_check_ref1.only_check_ref() == 1) {
+		if (refrence.only_check_ref() == 1) {
 			ListView sss = getListView();
 			sss.setSelection(ss_refrence);
-			get_only_check_ref1.only_check_ref = 0;
+			refrence.only_check_ref = 0;
 		}
 
-		search_four check_search = new search_four();
-		if (check_search.check_goto_search() == 1) {
+		if (search_four.check_goto_search() == 1) {
 			ListView sss1 = getListView();
-			int ss_search = check_search.goto_search();
+			int ss_search = search_four.goto_search();
 			// Search and topic results count whole entries, and each entry takes two rows, so
 			// entry 3 selects row 6.
 			sss1.setSelection(ss_search * 2);
-			check_search.check_goto_search = 0;
+			search_four.check_goto_search = 0;
 
 		}
 
-		topic check_topic = new topic();
-		if (check_topic.check_goto_topic() == 1) {
+		if (topic.check_goto_topic() == 1) {
 			ListView sss1 = getListView();
-			int ss_topic = check_topic.goto_topic();
+			int ss_topic = topic.goto_topic();
 			sss1.setSelection(ss_topic * 2);
-			check_topic.check_goto_topic = 0;
+			topic.check_goto_topic = 0;
 		}
 
 		getActionBar().setDisplayHomeAsUpEnabled(true);
@@ -171,8 +167,7 @@ public class page32 extends ListActivity {
 		}
 
 		kh = position;
-		for_short_cut_sound fss = new for_short_cut_sound();
-		String short_cut_sound = fss.type();
+		String short_cut_sound = for_short_cut_sound.type();
 
 		String path = Environment.getExternalStorageDirectory().getPath();
 		// Even rows play the verse audio and odd rows the tafseer audio, so position 4 plays

@@ -69,36 +69,31 @@ public class page35 extends ListActivity {
         onlyquran(0);
         setListAdapter(new MyArrayAdapter(this, Android_logos));
         
-        final goto_ayaa pppo = new goto_ayaa ();
-        int goto_ayaa1 = pppo.number_aya();
+        int goto_ayaa1 = goto_ayaa.number_aya();
         getListView().setSelection(goto_ayaa1);
         
         // Each jump below overrides the previous selection, so the last pending request wins.
         // Every flag is reset to 0 so the jump happens once only.
-        final store pp = new store();
-        int store1 = pp.check_ayya();
-        if (pp.only_check()==1) {
+        int store1 = store.check_ayya();
+        if (store.only_check()==1) {
         	getListView().setSelection(store1);
         	store.only_check=0;
         }
-        final refrence ppr = new refrence();
-        int refrence1 = ppr.check_ayya_ref();
-        if (ppr.only_check_ref()==1) {
+        int refrence1 = refrence.check_ayya_ref();
+        if (refrence.only_check_ref()==1) {
         	getListView().setSelection(refrence1);
         	refrence.only_check_ref=0;
         }
         
-        final search_four sf = new search_four ();
         if (search_four.check_goto_search()==1) {
         	// Search and topic results give a verse index. Each verse takes two rows, so verse 3
         	// maps to row 6.
-        	getListView().setSelection(sf.goto_search()*2);
+        	getListView().setSelection(search_four.goto_search()*2);
         	search_four.check_goto_search=0;
         }
         
-        final topic tff = new topic ();
         if (topic.check_goto_topic()==1) {
-        	getListView().setSelection(tff.goto_topic()*2);
+        	getListView().setSelection(topic.goto_topic()*2);
         	topic.check_goto_topic=0;
         }
 
@@ -151,8 +146,7 @@ public class page35 extends ListActivity {
                }
         	// Remembered so item6 and item7 can pass the current row to store and refrence.
         	kh=position;
-               final for_short_cut_sound g = new for_short_cut_sound ();
-               String path = g.type();
+               String path = for_short_cut_sound.type();
             // Even rows play the recitation, odd rows the tafseer
             if ( position%2==0)  {
         		mpintro = MediaPlayer.create(this, Uri.parse(Environment.getExternalStorageDirectory().getPath()+"/quran_files/quran/"+ path + "/035-" +"fatr" +"/"+ position +".mp3"));  

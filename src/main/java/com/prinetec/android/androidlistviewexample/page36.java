@@ -70,40 +70,35 @@ public class page36 extends ListActivity {
 		super.onCreate(savedInstanceState);
         onlyquran(0);
         setListAdapter(new MyArrayAdapter(this, Android_logos));
-		goto_ayaa go = new goto_ayaa ();
-		   int aa = go.number_aya();
+		   int aa = goto_ayaa.number_aya();
 		   // Each later jump that applies overrides the earlier selection, so the last one set
 		   // below wins.
 		   this.getListView().setSelection(aa);
 		   
-		   store sto = new store();
-		     int caa = sto.check_ayya();
-		     if (sto.only_check()==1)
+		     int caa = store.check_ayya();
+		     if (store.only_check()==1)
 		          {
 		             this.getListView().setSelection(caa);
 		             // Reset so the jump happens only once and not on every later onCreate.
 		             store.only_check = 0;
 		           }
-		     refrence ref = new refrence();
-		     int ab = ref.check_ayya_ref();
-		     if (ref.only_check_ref()==1)
+		     int ab = refrence.check_ayya_ref();
+		     if (refrence.only_check_ref()==1)
 		         {
 		            this.getListView().setSelection(ab);
 		            refrence.only_check_ref = 0;
 		          }
-		     search_four ab3 = new search_four();
-		     if (ab3.check_goto_search()==1)
+		     if (search_four.check_goto_search()==1)
 		     {
 		    	 // Search and topic results count pairs, and each pair takes two rows, so index 3
 		    	 // selects row 6.
-		    	 this.getListView().setSelection(ab3.goto_search()*2);
+		    	 this.getListView().setSelection(search_four.goto_search()*2);
 		    	 search_four.check_goto_search = 0;
 		     }
 		     
-		     topic ab4 = new topic();
-		     if (ab4.check_goto_topic()==1)
+		     if (topic.check_goto_topic()==1)
 		     {
-		    	 this.getListView().setSelection(ab4.goto_topic()*2);
+		    	 this.getListView().setSelection(topic.goto_topic()*2);
 		    	 topic.check_goto_topic = 0;
 		     }
 				
@@ -166,8 +161,7 @@ public class page36 extends ListActivity {
 	    	}
     	// Static, so the last clicked row is shared across instances and read by item6 and item7.
     	kh = position;
-    	for_short_cut_sound zz = new for_short_cut_sound ();
-    	String path = zz.type();
+    	String path = for_short_cut_sound.type();
     	
     	// even rows play the recitation, odd rows the commentary
     	if(position % 2 == 0){
@@ -379,9 +373,8 @@ public boolean onOptionsItemSelected(MenuItem item) {
 		if (mpintro!=null)
 		{  mpintro.stop();}
 	  
-			store hh = new store();
-			hh.check = 36;
-			hh.check_ayya=kh;
+			store.check = 36;
+			store.check_ayya=kh;
 			Intent myIntent = new Intent(getApplicationContext(), store.class);
 			startActivity(myIntent);
 			
@@ -391,9 +384,8 @@ public boolean onOptionsItemSelected(MenuItem item) {
 	    		 
 	    		if (mpintro!=null)
 		{  mpintro.stop();}
-	    		refrence hey = new refrence();
-	  	      hey.check_ref = 36;
-	  	      hey.check_ayya_ref=kh;
+	  	      refrence.check_ref = 36;
+	  	      refrence.check_ayya_ref=kh;
 	  	    Intent myIntent = new Intent(getApplicationContext(), refrence.class);
 	  	    startActivity(myIntent);
 	  	  

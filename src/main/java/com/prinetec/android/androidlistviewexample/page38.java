@@ -94,26 +94,23 @@ public class page38 extends ListActivity {
 		getListView().setSelection(goto_ayaa);
 
 		// call save class
-		store pp = new store();
-		int store1 = pp.check_ayya();
+		int store1 = store.check_ayya();
 		// check if form save class.
-		if (pp.only_check() == 1) {
+		if (store.only_check() == 1) {
 			getListView().setSelection(store1);
 			// The flag is cleared so a later onCreate does not jump to the saved verse again.
 			store.only_check = 0;
 		}
 		// call refrence class
-		refrence ppr2 = new refrence();
-		int refrence1 = ppr2.check_ayya_ref();
+		int refrence1 = refrence.check_ayya_ref();
 		// check if form refrence class.
-		if (ppr2.only_check_ref() == 1) {
+		if (refrence.only_check_ref() == 1) {
 			getListView().setSelection(refrence1);
 			// The flag is cleared so the reference jump happens only once.
 			refrence.only_check_ref = 0;
 		}
 
 		// call search class.
-		search_four search_four = new search_four();
 		// check if form search class.
 		if (search_four.check_goto_search() == 1) {
 			// Search results are counted in verses, and each verse takes two rows, so verse 5 maps
@@ -123,7 +120,6 @@ public class page38 extends ListActivity {
 		}
 
 		// call topic.java class.
-		topic topic = new topic();
 		// check if click on topic.
 		if (topic.check_goto_topic() == 1) {
 			// Topic targets use the same verse-to-row doubling as search.
@@ -197,8 +193,7 @@ public class page38 extends ListActivity {
 		// get sound folder name
 
 		// as short cut.
-		for_short_cut_sound zz = new for_short_cut_sound();
-		String type = zz.type();
+		String type = for_short_cut_sound.type();
 
 		// Rows alternate: even positions play the verse audio from the chosen reciter folder, odd
 		// positions play the tafseer audio. The row number is the file name, so position 4 loads
@@ -451,11 +446,10 @@ public class page38 extends ListActivity {
 		}
 		// send value to class save
 
-		store save_goto = new store();
 		// 38 tells the store screen which page the saved row belongs to. kh is a row position, not
 		// a verse number.
-		save_goto.check = 38;
-		save_goto.check_ayya = kh;
+		store.check = 38;
+		store.check_ayya = kh;
 		// go to class save
 		Intent intent = new Intent(getApplicationContext(), store.class);
 		startActivity(intent);
@@ -471,10 +465,9 @@ public class page38 extends ListActivity {
 		}
 		// send value to class refrence class
 
-		refrence ref = new refrence();
 		// Same page and row pairing as the store screen, passed to the reference screen.
-		ref.check_ref = 38;
-		ref.check_ayya_ref = kh;
+		refrence.check_ref = 38;
+		refrence.check_ayya_ref = kh;
 		// go to class refrence
 		Intent intent = new Intent(getApplicationContext(), refrence.class);
 		startActivity(intent);

@@ -75,45 +75,40 @@ public String copy_text = "";
         setListAdapter(new MyArrayAdapter(this, Android_logos));
 
         /////////////////go to ayaa option menu
-        goto_ayaa p=new goto_ayaa();
-        int goto_ayaa1=p.number_aya();
+        int goto_ayaa1=goto_ayaa.number_aya();
         getListView().setSelection(goto_ayaa1);
 
     //////////for store option menu
 
-    store pp=new store();
-    int store1 = pp.check_ayya();
-    if (pp.only_check()==1){
+    int store1 = store.check_ayya();
+    if (store.only_check()==1){
     getListView().setSelection(store1);
     // The flag is cleared so the stored jump is applied only once. The selections run in order, so
     // the last one that applies wins.
-    pp.only_check=0;}
+    store.only_check=0;}
 
     //////////for refrence option menu
 
-    refrence ppr=new refrence();
-    int refrence1 = ppr.check_ayya_ref();
+    int refrence1 = refrence.check_ayya_ref();
     
    
-    if (ppr.only_check_ref()==1){
+    if (refrence.only_check_ref()==1){
     getListView().setSelection(refrence1);
-    ppr.only_check_ref=0;
+    refrence.only_check_ref=0;
     }
     
     //////////for search 4 option menu
-    search_four sf = new search_four();
-     if (sf.check_goto_search()==1){
+     if (search_four.check_goto_search()==1){
     // Each verse takes two list rows, so a verse index from search or topic is doubled. Verse 7
     // maps to row 14.
-    getListView().setSelection(sf.goto_search()*2);
-    sf.check_goto_search=0;
+    getListView().setSelection(search_four.goto_search()*2);
+    search_four.check_goto_search=0;
     }
     
     //for topic
-     topic tff = new topic();
-    if (tff.check_goto_topic()==1){
-    getListView().setSelection(tff.goto_topic()*2);
-    tff.check_goto_topic=0;
+    if (topic.check_goto_topic()==1){
+    getListView().setSelection(topic.goto_topic()*2);
+    topic.check_goto_topic=0;
     }
 
     ////////////for action bar
@@ -180,8 +175,7 @@ kh = position;
 String path="";
 
 	
-for_short_cut_sound zz=new for_short_cut_sound();
-path=zz.type();
+path=for_short_cut_sound.type();
     
 if (position%2 == 0)
 {
@@ -361,10 +355,9 @@ private void play(final int position)
 			{  
 				mpintro.stop();   
 			}
-		store pp=new store();
 		// 39 tells store which page the saved row belongs to.
-		pp.check=39;
-		pp.check_ayya = kh;
+		store.check=39;
+		store.check_ayya = kh;
 		startActivity(new Intent(this.getApplicationContext(), store.class)); 
 		
 	}
@@ -374,9 +367,8 @@ private void play(final int position)
 			{  
 				mpintro.stop();   
 			}
-		refrence ppr=new refrence();
-		ppr.check_ref=39;
-		ppr.check_ayya_ref = kh;
+		refrence.check_ref=39;
+		refrence.check_ayya_ref = kh;
 		startActivity(new Intent(this.getApplicationContext(), refrence.class)); 
 		
 	}

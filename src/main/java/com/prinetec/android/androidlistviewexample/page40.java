@@ -74,12 +74,10 @@ public class page40 extends ListActivity {
 	
 onlyquran(0);
 setListAdapter(adapter);
-	goto_ayaa mo=new goto_ayaa();
-	int j=mo.number_aya();
+	int j=goto_ayaa.number_aya();
 	this.getListView().setSelection(j);
-	store pp=new store();
-	int j1=pp.check_ayya();
-	if(pp.only_check()==1){
+	int j1=store.check_ayya();
+	if(store.only_check()==1){
 	
 		
 	this.getListView().setSelection(j1);
@@ -88,10 +86,9 @@ setListAdapter(adapter);
 	
 	
 	}
-refrence ppr=new refrence();
 	
-int jj=ppr.check_ayya_ref();
-if(ppr.only_check_ref()==1){
+int jj=refrence.check_ayya_ref();
+if(refrence.only_check_ref()==1){
 
 	
 this.getListView().setSelection(jj);
@@ -100,26 +97,24 @@ refrence.only_check_ref = 0;
 
 }
 	
-		search_four pppp=new search_four();
-		if(pppp.check_goto_search()==1){
-			int sq= pppp.goto_search();
+		if(search_four.check_goto_search()==1){
+			int sq= search_four.goto_search();
 			// Search results give a verse index. Each verse takes two rows, so the row is index*2.
 			getListView().setSelection(sq*2);
 			
 			
 			// The flag is cleared so that later openings of this page do not jump to the same
 			// result again.
-			pppp.check_goto_search=0;
+			search_four.check_goto_search=0;
 		}
 	
 		
-		topic  tff=new topic();
-		if(tff.check_goto_topic()==1){
-			int sqt= tff.goto_topic();
+		if(topic.check_goto_topic()==1){
+			int sqt= topic.goto_topic();
 			getListView().setSelection(sqt*2);
 			
 			
-			tff.check_goto_topic=0;
+			topic.check_goto_topic=0;
 		}
 
 	getActionBar().setDisplayHomeAsUpEnabled(true);
@@ -180,8 +175,7 @@ refrence.only_check_ref = 0;
     	// The static kh keeps the last played row. item6 and item7 pass it on as the position to
     	// save or reference.
     	kh = position ;
-		for_short_cut_sound zz=new for_short_cut_sound();
-		String rr=zz.type();
+		String rr=for_short_cut_sound.type();
 		// Rows alternate by position: even rows play the verse recitation from the reciter folder
 		// named by type(), odd rows play that verse's tafseer. So rows 0 and 1 belong to the same
 		// verse.
@@ -426,10 +420,9 @@ public void item6() {
 			
 		}
 		
-		store pp=new store();
 		// 40 is this page's sura number, handed over together with the current row.
-		pp.check=40;
-		pp.check_ayya=kh;
+		store.check=40;
+		store.check_ayya=kh;
 		startActivity (new Intent(getApplicationContext(), store.class));
 		
 	
@@ -443,9 +436,8 @@ public void item7() {
 		
 	}
 	
-refrence r=new refrence();
-	r.check_ref=40;
-	r.check_ayya_ref=kh;
+	refrence.check_ref=40;
+	refrence.check_ayya_ref=kh;
 		startActivity (new Intent(getApplicationContext(), refrence.class));
 	
 	

@@ -82,15 +82,13 @@ public class page41 extends ListActivity {
 
 		// Each later jump overrides the earlier ones, so the last active source below decides the
 		// first visible row.
-		goto_ayaa abcd = new goto_ayaa();
-		int bv = abcd.number_aya();
+		int bv = goto_ayaa.number_aya();
 		ListView listView = getListView();
 		listView.setSelection(bv);
 
-		store pp = new store();
-		int yy = pp.check_ayya();
+		int yy = store.check_ayya();
 
-		if (pp.only_check() == 1) {
+		if (store.only_check() == 1) {
 
 			ListView listView2 = getListView();
 			listView2.setSelection(yy);
@@ -99,10 +97,9 @@ public class page41 extends ListActivity {
 			store.only_check = 0;
 		}
 
-		refrence ppr = new refrence();
-		int yy_ref = ppr.check_ayya_ref();
+		int yy_ref = refrence.check_ayya_ref();
 
-		if (ppr.only_check_ref() == 1) {
+		if (refrence.only_check_ref() == 1) {
 
 			ListView listView2 = getListView();
 			listView2.setSelection(yy_ref);
@@ -110,24 +107,22 @@ public class page41 extends ListActivity {
 			refrence.only_check_ref = 0;
 		}
 
-		search_four sf = new search_four();
-		if (sf.check_goto_search() == 1) {
+		if (search_four.check_goto_search() == 1) {
 
 			ListView listView3 = getListView();
 			// The search result counts pairs, so it is doubled to reach the pair's even row; for
 			// example, 5 selects row 10.
-			listView3.setSelection(sf.goto_search() * 2);
+			listView3.setSelection(search_four.goto_search() * 2);
 
-			sf.check_goto_search = 0;
+			search_four.check_goto_search = 0;
 		}
 
-		topic tf = new topic();
-		if (tf.check_goto_topic() == 1) {
+		if (topic.check_goto_topic() == 1) {
 
 			ListView listView4 = getListView();
-			listView4.setSelection(tf.goto_topic() * 2);
+			listView4.setSelection(topic.goto_topic() * 2);
 
-			tf.check_goto_topic = 0;
+			topic.check_goto_topic = 0;
 		}
 
 		getActionBar().setDisplayHomeAsUpEnabled(true);
@@ -188,9 +183,8 @@ public class page41 extends ListActivity {
 		// kh is static, so the last clicked row is still there for item6() and item7().
 		kh = position;
 
-		for_short_cut_sound zz = new for_short_cut_sound();
 		String z = "";
-		z = zz.type();
+		z = for_short_cut_sound.type();
 		if (position % 2 == 0) {
 			mpintro = MediaPlayer.create(this, Uri.parse(Environment
 					.getExternalStorageDirectory().getPath()
@@ -404,9 +398,8 @@ public class page41 extends ListActivity {
 		if (mpintro != null) {
 			mpintro.stop();
 		}
-		store bb = new store();
 		// The number 41 and the row kh are stored in static fields before store is opened.
-		bb.check = 41;
+		store.check = 41;
 		store.check_ayya = kh;
 		Intent ii = new Intent(getApplicationContext(), store.class);
 		startActivity(ii);
@@ -416,8 +409,7 @@ public class page41 extends ListActivity {
 		if (mpintro != null) {
 			mpintro.stop();
 		}
-		refrence bb = new refrence();
-		bb.check_ref = 41;
+		refrence.check_ref = 41;
 		refrence.check_ayya_ref = kh;
 		Intent ii = new Intent(getApplicationContext(), refrence.class);
 		startActivity(ii);

@@ -96,20 +96,18 @@ public class page43 extends ListActivity {
 			getListView().setSelection(refrence);
 			ppr.only_check_ref=0;
 		}
-		search_four sf = new search_four();
-		if(sf.check_goto_search()==1)
+		if(search_four.check_goto_search()==1)
 		{
-			int aaa=sf.goto_search();
+			int aaa=search_four.goto_search();
 			// Each result maps to its even verse row; for example, 3 selects row 6.
 			getListView().setSelection(2*aaa);
-			sf.check_goto_search=0;
+			search_four.check_goto_search=0;
 		} 
-		topic tff = new topic();
-		if(tff.check_goto_topic()==1)
+		if(topic.check_goto_topic()==1)
 		{
-			int aaa=tff.goto_topic();
+			int aaa=topic.goto_topic();
 			getListView().setSelection(2*aaa);
-			tff.check_goto_topic=0;
+			topic.check_goto_topic=0;
 		} 
 		ActionBar actionBar = getActionBar();//add act bar        
 		actionBar.setDisplayHomeAsUpEnabled(true);
@@ -158,8 +156,7 @@ public class page43 extends ListActivity {
 		}
 		// The static kh keeps the last row so item6 and item7 can save it.
 		kh=position;
-		for_short_cut_sound zz = new for_short_cut_sound();
-		String type = zz.type();
+		String type = for_short_cut_sound.type();
 		if(position%2==0){
 			// For example, position 4 opens ".../quran/<type>/043-zufruf/4.mp3".
 			mpintro=MediaPlayer.create(this, Uri.parse(Environment.getExternalStorageDirectory().getPath()+"/quran_files/quran/"+type+"/043-zufruf/"+position+".mp3"));
@@ -324,7 +321,6 @@ public class page43 extends ListActivity {
 		if(mpintro !=null) {
 			mpintro.stop();
 		}
-		store pp = new store();
 		// 43 identifies this page so store can return to it.
 		store.check=43;
 		store.check_ayya=kh;
@@ -335,9 +331,8 @@ public class page43 extends ListActivity {
 		if(mpintro !=null) {
 			mpintro.stop();
 		}
-		refrence ppr = new refrence();
-		ppr.check_ref=43;
-		ppr.check_ayya_ref=kh;
+		refrence.check_ref=43;
+		refrence.check_ayya_ref=kh;
 		Intent in6=new Intent(getApplicationContext(),refrence.class);
 		startActivity(in6);
 	}

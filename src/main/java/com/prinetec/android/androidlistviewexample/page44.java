@@ -95,42 +95,37 @@ public class page44 extends ListActivity {
 
 		// Jumps are applied in order, so a pending store, reference, search or topic jump
 		// overrides this one.
-		goto_ayaa hh=new goto_ayaa();
-		int goto_ayaa1=hh.number_aya();
+		int goto_ayaa1=goto_ayaa.number_aya();
 		getListView().setSelection(goto_ayaa1);
 		
-		store pp=new store();
-		 int store1=pp.check_ayya();
-		 if(pp.only_check()==1)
+		 int store1=store.check_ayya();
+		 if(store.only_check()==1)
 		 {
 			getListView().setSelection(store1);
 		 	// Reset so the saved jump happens once and not on every later launch.
 		 	store.only_check = 0;
 		 }
 		 
-		refrence ppr=new refrence();
-		 int refrence1=ppr.check_ayya_ref();
-		 if(ppr.only_check_ref()==1)
+		 int refrence1=refrence.check_ayya_ref();
+		 if(refrence.only_check_ref()==1)
 		 {
 				getListView().setSelection(refrence1);
 				refrence.only_check_ref = 0;
 		 }
 		 
-		 search_four sf=new search_four();
 if(search_four.check_goto_search()==1)
 {
 	
 	// Each verse takes two rows, verse then tafseer, so a result of 5 selects row 10.
-	getListView().setSelection( sf.goto_search()*2);
+	getListView().setSelection( search_four.goto_search()*2);
 	search_four.check_goto_search = 0;
 }
 		 
 		 
-topic tf=new topic();
 if(topic.check_goto_topic()==1)
 {
 	
-	getListView().setSelection( tf.goto_topic()*2);
+	getListView().setSelection( topic.goto_topic()*2);
 	topic.check_goto_topic = 0;
 }
 		 
@@ -202,9 +197,8 @@ if(topic.check_goto_topic()==1)
 		// Kept so item6 and item7 can hand the last chosen row to store and refrence.
 		kh=  position;
 		
-		for_short_cut_sound zz=new for_short_cut_sound();
 		
-		String path=zz.type();
+		String path=for_short_cut_sound.type();
 	
 		
 		  // Even rows play verse audio and odd rows play tafseer audio; row 6 maps to

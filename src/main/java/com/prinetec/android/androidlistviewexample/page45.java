@@ -69,35 +69,35 @@ public class page45 extends ListActivity {
     	int position = goto_ayaa  ;
     	getListView().setSelection(position);
 		}
-		{ store pp = new store();
-		int position = pp.check_ayya();
-		if(  pp.only_check() == 1)
+		{ 
+		int position = store.check_ayya();
+		if(  store.only_check() == 1)
 		{	
 		getListView().setSelection(position);
 		// Clearing the flag makes this jump happen once, not on every later start of the page.
 		store.only_check=0;
 		}
 		}
-		{ refrence ppr = new refrence();
-		int position = ppr.check_ayya_ref();
-		if(  ppr.only_check_ref() == 1)
+		{ 
+		int position = refrence.check_ayya_ref();
+		if(  refrence.only_check_ref() == 1)
 		{	
 		getListView().setSelection(position);
 		refrence.only_check_ref=0;
 		}
 		}
-		{ search_four sf = new search_four();
+		{ 
 		if(  search_four.check_goto_search() == 1)
 		{	
 		// Results count verses, and each verse takes two rows, so verse 3 maps to row 6.
-		getListView().setSelection(2 * sf.goto_search() );
+		getListView().setSelection(2 * search_four.goto_search() );
 		search_four.check_goto_search=0;
 		}
 		}
-		{ topic tff = new topic();
+		{ 
 		if(  topic.check_goto_topic() == 1)
 		{	
-		getListView().setSelection(2 * tff.goto_topic() );
+		getListView().setSelection(2 * topic.goto_topic() );
 		topic.check_goto_topic=0;
 		}
 		}
@@ -159,8 +159,7 @@ public class page45 extends ListActivity {
 		// Static, so the last clicked row outlives this activity and is handed to store and
 		// refrence.
 		kh = position;
-		for_short_cut_sound zz = new for_short_cut_sound();
-    	String path = zz.type();
+    	String path = for_short_cut_sound.type();
     	// Rows alternate verse and tafseer: row 6 plays "045-jathia/6.mp3" under the chosen
     	// reciter path, and row 7 plays "045-jathia-t/7.mp3" from the tafseer folder.
     	if (position%2 == 0){
@@ -321,20 +320,18 @@ public class page45 extends ListActivity {
 	    	if(mpintro != null ){
 				mpintro.stop();
 				}
-	    	store dd = new store();
 	    	// Tells store which page (45) and row to come back to; onCreate reads the row back
 	    	// through check_ayya.
-	    	dd.check=45;
-	     	dd.check_ayya = kh;
+	    	store.check=45;
+	     	store.check_ayya = kh;
 	    	startActivity( new Intent(this.getApplicationContext(),   store.class));
 	    }
 	    public void item7(){
 	    	if(mpintro != null ){
 				mpintro.stop();
 				}
-	    	refrence dd = new refrence();
-	    	dd.check_ref=45;
-	    	dd.check_ayya_ref = kh;
+	    	refrence.check_ref=45;
+	    	refrence.check_ayya_ref = kh;
 	    	startActivity( new Intent(this.getApplicationContext(),  refrence.class));
 	        }
 	    public void item8(){

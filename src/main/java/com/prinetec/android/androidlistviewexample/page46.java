@@ -98,10 +98,9 @@ public class page46 extends ListActivity {
 
 		
 	
-store p=new store();
 		
-	int store1=p.check_ayya();
-		int only_check=p.only_check();
+	int store1=store.check_ayya();
+		int only_check=store.only_check();
 			
 		
 		// The selections run in order, so when several flags are set the last matching one decides
@@ -109,45 +108,42 @@ store p=new store();
 		if(only_check ==1){
 			
 			this.getListView().setSelection(store1);
-			p.only_check=0;
+			store.only_check=0;
 
 					}
 	
 		
-				refrence pr=new refrence();
 		
-			int refrence1=pr.check_ayya_ref();
-				int	only_check_ref=pr.only_check_ref();
+			int refrence1=refrence.check_ayya_ref();
+				int	only_check_ref=refrence.only_check_ref();
 					
 				
 				if(only_check_ref ==1){
 					
 					this.getListView().setSelection(refrence1);
-					pr.only_check_ref=0;
+					refrence.only_check_ref=0;
 			}
 				
-				search_four sf=new search_four();
-				int goto_search=sf.check_goto_search();
+				int goto_search=search_four.check_goto_search();
 				
 				
 				if(goto_search ==1){
 					
 					// Each entry takes two rows (verse then commentary), so entry n is row 2n; for
 					// example entry 3 becomes row 6.
-					this.getListView().setSelection((sf.goto_search())*2);
-					sf.check_goto_search=0;
+					this.getListView().setSelection((search_four.goto_search())*2);
+					search_four.check_goto_search=0;
 			}
 				
 				
-			topic tf=new topic();
 				
-				int goto_topic=tf.check_goto_topic();
+				int goto_topic=topic.check_goto_topic();
 					
 					
 					if(goto_topic ==1){
 						
-						this.getListView().setSelection((tf.goto_topic())*2);
-						tf.check_goto_topic=0;
+						this.getListView().setSelection((topic.goto_topic())*2);
+						topic.check_goto_topic=0;
 				} 
 			
 
@@ -222,8 +218,7 @@ if(mpintro!=null) {
 
 	// Remembers the row so item6 and item7 can pass it on.
 	kh=position;
-	for_short_cut_sound cc=new for_short_cut_sound();
-		String r=cc.type();
+		String r=for_short_cut_sound.type();
 		
 	// Even rows play the verse audio and odd rows play the commentary audio, both named by row
 	// number; for example row 4 plays ".../046-ahcaf/4.mp3" and row 5 plays
@@ -514,10 +509,9 @@ final	int	only_quran2=spareCounter0;
 			
 			if(mpintro!=null)
 				mpintro.stop();
-				store pp=new store();
 				// The page number and the last clicked row are set before the activity starts.
-				pp.check=46;
-				pp.check_ayya=kh;
+				store.check=46;
+				store.check_ayya=kh;
 				Intent in =new Intent(getApplicationContext(),store.class);
 				
 				
@@ -535,9 +529,8 @@ final	int	only_quran2=spareCounter0;
 				mpintro.stop();
 				
 				
-				refrence pp=new refrence();
-				pp.check_ref=46;
-				pp.check_ayya_ref=kh;
+				refrence.check_ref=46;
+				refrence.check_ayya_ref=kh;
 				Intent in =new Intent(getApplicationContext(),refrence.class);
 				
 				

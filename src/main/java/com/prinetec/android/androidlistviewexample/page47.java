@@ -78,17 +78,15 @@ public class page47 extends ListActivity {
       setListAdapter(new MyArrayAdapter(this, Android_logos));
       
 	  
-	  goto_ayaa ggg = new goto_ayaa();
-	  int rrr=ggg.number_aya();
+	  int rrr=goto_ayaa.number_aya();
 
 	  // Each later jump below overrides this one, so the topic jump wins when several flags are
 	  // set.
 	  getListView().setSelection(rrr);
 	  
 	  
-	  store pp = new store();
-	  int rrrr=pp.check_ayya();
-	  if(pp.only_check()==1)
+	  int rrrr=store.check_ayya();
+	  if(store.only_check()==1)
 	  {
 		  getListView().setSelection(rrrr);
 		  
@@ -96,9 +94,8 @@ public class page47 extends ListActivity {
 		  store.only_check=0;
 	  }
 
-	  refrence ppr = new refrence();
-	  int rrrrr=ppr.check_ayya_ref();
-	  if(ppr.only_check_ref()==1)
+	  int rrrrr=refrence.check_ayya_ref();
+	  if(refrence.only_check_ref()==1)
 	  {
 		  getListView().setSelection(rrrrr);
 		  
@@ -106,20 +103,18 @@ public class page47 extends ListActivity {
 		  refrence.only_check_ref=0;
 	  }
 
-	  search_four sf = new search_four();
-	  if(sf.check_goto_search()==1)
+	  if(search_four.check_goto_search()==1)
 	  {
-		  int go_to_search=sf.goto_search();
+		  int go_to_search=search_four.goto_search();
 	      // Each item takes two rows (even and odd), so item n starts at row 2n; for example, 5
 	      // maps to row 10.
 	      getListView().setSelection(go_to_search*2);
 		  search_four.check_goto_search=0;
 	  }
 
-	  topic tff = new topic();
-	  if(tff.check_goto_topic()==1)
+	  if(topic.check_goto_topic()==1)
 	  {
-		  int go_to_topic=tff.goto_topic();
+		  int go_to_topic=topic.goto_topic();
 	      getListView().setSelection(go_to_topic*2);
 		  topic.check_goto_topic=0;
 	  }
@@ -176,8 +171,7 @@ public class page47 extends ListActivity {
 
 		kh=position;
 
-		for_short_cut_sound zz = new for_short_cut_sound();    	
-		String lll = zz.type(); 
+		String lll = for_short_cut_sound.type(); 
 		
     	// Even rows play the verse audio and odd rows play the matching tafseer audio, both named
     	// by row position.

@@ -38,8 +38,7 @@ public int u ;
 		 if(mpintro!=null) { mpintro.stop(); mpintro.release(); } 
 
 	  kh=position;
-	  for_short_cut_sound  zz  =  new  for_short_cut_sound();
-	  String  path  =  zz.type();
+	  String  path  =  for_short_cut_sound.type();
 	  
 	  // Rows alternate: even positions play verse audio from the chosen reciter folder, and odd
 	  // positions play commentary audio. For example, with path "x", row 4 opens
@@ -177,37 +176,32 @@ public int u ;
 
 	onlyquran(0);
 	setListAdapter(new MyArrayAdapter(this, Android_logos));
-	goto_ayaa pp=new goto_ayaa();
-		  int x=pp.number_aya();   
+		  int x=goto_ayaa.number_aya();   
 		  this.getListView().setSelection(x);
- store  ppp=new store();
-  int     xy  =  ppp.check_ayya();
-  if( ppp.only_check()  ==  1 )
+  int     xy  =  store.check_ayya();
+  if( store.only_check()  ==  1 )
   {
   this.getListView().setSelection(xy) ;
   // These one-shot flags are cleared so the jump happens only on this creation.
   store.only_check = 0;
   }
-refrence     pppr    =   new refrence();
-     int         xz   =   pppr.check_ayya_ref();
-     if   (  pppr.only_check_ref()  ==  1 )
+     int         xz   =   refrence.check_ayya_ref();
+     if   (  refrence.only_check_ref()  ==  1 )
      {
       this.getListView().setSelection(xz);
       refrence.only_check_ref = 0;
      }
-search_four  sf  =  new  search_four();
 if(search_four.check_goto_search()  == 1 )
 {
 	// Each verse takes two rows, so verse n from search or topic maps to row n*2. For example,
 	// verse 5 maps to row 10.
-	getListView().setSelection(sf.goto_search()*2);
+	getListView().setSelection(search_four.goto_search()*2);
 	search_four.check_goto_search = 0;
 }
 
-topic  tf  =  new  topic();
 if(topic.check_goto_topic()  == 1 )
 {
-	getListView().setSelection(tf.goto_topic()*2);
+	getListView().setSelection(topic.goto_topic()*2);
 	topic.check_goto_topic = 0;
 }
 
@@ -333,18 +327,16 @@ public void item5(){
 	}
 public void item6(){
 		if(mpintro != null) mpintro.stop();
-		 store  h  = new store();
 		 // 48 tells store which chapter the saved row belongs to.
-		 h.check  =  48;
-		 h.check_ayya = kh;
+		 store.check  =  48;
+		 store.check_ayya = kh;
 		 Intent i = new Intent(getApplicationContext(), store.class);
 	        startActivity(i);
 	}
 public void item7(){
 		if(mpintro != null) mpintro.stop();
-		 refrence  h  = new  refrence();
-		 h.check_ref  =  48;
-		 h.check_ayya_ref = kh;
+		 refrence.check_ref  =  48;
+		 refrence.check_ayya_ref = kh;
 		 Intent i = new Intent(getApplicationContext(), refrence.class);
 	        startActivity(i);
 	}

@@ -77,37 +77,32 @@ public class page50 extends ListActivity {
             
             // Each of the jumps below overrides the one before it, so when several flags are set
             // the last one (topic) decides the visible row.
-            goto_ayaa zz = new goto_ayaa();
-            int pp = zz.number_aya();
+            int pp = goto_ayaa.number_aya();
             getListView().setSelection(pp);
             
-    	    store pp1 = new store();
-            int pp2 = pp1.check_ayya();
-            if (pp1.only_check() ==1) {         
+            int pp2 = store.check_ayya();
+            if (store.only_check() ==1) {         
             	getListView().setSelection(pp2);
             	// Resetting the flag makes the jump happen only once, not on every later onCreate.
             	store.only_check=0;
             }
             
-            refrence r = new refrence();
             int zz1;
-            zz1 = r.check_ayya_ref();
-            if (r.only_check_ref() ==1) {         
+            zz1 = refrence.check_ayya_ref();
+            if (refrence.only_check_ref() ==1) {         
             	getListView().setSelection(zz1);
             	refrence.only_check_ref=0;
             }
             
-            search_four qq1 = new search_four();
             if (search_four.check_goto_search() ==1) {         
             	// Each verse takes two rows (verse, then tafsir), so a verse index is doubled;
             	// verse 3 lands on row 6.
-            	getListView().setSelection(qq1.goto_search()*2);
+            	getListView().setSelection(search_four.goto_search()*2);
             	search_four.check_goto_search=0;
             }
             
-            topic toop = new topic();
             if (topic.check_goto_topic() ==1) {         
-            	getListView().setSelection(toop.goto_topic()*2);
+            	getListView().setSelection(topic.goto_topic()*2);
             	topic.check_goto_topic=0;
             }
             
@@ -163,8 +158,7 @@ public class page50 extends ListActivity {
         			mpintro.release();
         	  }
     		kh = position;
-    		for_short_cut_sound zz =new for_short_cut_sound();
-    		String text=zz.type();
+    		String text=for_short_cut_sound.type();
            		  // Even rows play the verse recitation, odd rows play the tafsir
            		  if ( position % 2 ==0) {
      		   	    		// The file name is the row position, so row 12 plays
@@ -351,20 +345,18 @@ public class page50 extends ListActivity {
     	  if ( mpintro != null ) {
     			mpintro.stop();
     	  }      
-    	   store s = new store();
 		   // Records this page number (50) and the last tapped row so the store screen can reopen
 		   // this spot.
-		   s.check = 50;
-		   s.check_ayya =kh;
+		   store.check = 50;
+		   store.check_ayya =kh;
 		   startActivity(new Intent(getApplicationContext(), store.class));
     }
     public void item7() {
     	if ( mpintro != null ) {
 			mpintro.stop();
     	}        
-    	refrence r = new refrence();
-		r.check_ref = 50;
-		r.check_ayya_ref =kh;
+		refrence.check_ref = 50;
+		refrence.check_ayya_ref =kh;
 		startActivity(new Intent(getApplicationContext(), refrence.class));
     }
     public void item8() {

@@ -84,42 +84,37 @@ public class page51 extends ListActivity {
         // store items lines
 
         int goto_ayaa1;
-        goto_ayaa ff=new goto_ayaa();
-        goto_ayaa1=ff.number_aya();
+        goto_ayaa1=goto_ayaa.number_aya();
         // Each later setSelection overrides the earlier ones. A pending store, refrence, search or
         // topic target wins over the goto_ayaa position.
         getListView().setSelection(goto_ayaa1);
 
-        store pp=new store();
 
         int store1;
-        store1=pp.check_ayya();
-        if(pp.only_check()==1) {
+        store1=store.check_ayya();
+        if(store.only_check()==1) {
             getListView().setSelection(store1);
             // Clear the flag so the jump applies only once, not on every recreate.
-            pp.only_check = 0;
+            store.only_check = 0;
         }
 
-        refrence ppr=new refrence();
         int refrence1;
-        refrence1=ppr.check_ayya_ref();
-        if(ppr.only_check_ref()==1) {
+        refrence1=refrence.check_ayya_ref();
+        if(refrence.only_check_ref()==1) {
             getListView().setSelection(refrence1);
-            ppr.only_check_ref = 0;
+            refrence.only_check_ref = 0;
         }
 
         // Rows come in pairs, so a search or topic index is doubled to reach its even row. For
         // example, 3 becomes 6.
-        search_four sf = new search_four();
         if (search_four.check_goto_search() == 1) {
-            getListView().setSelection(sf.goto_search()*2);
-            sf.check_goto_search = 0;
+            getListView().setSelection(search_four.goto_search()*2);
+            search_four.check_goto_search = 0;
         }
 
-        topic tff=new topic();
         if (topic.check_goto_topic() == 1) {
-            getListView().setSelection(tff.goto_topic()*2);
-            tff.check_goto_topic = 0;
+            getListView().setSelection(topic.goto_topic()*2);
+            topic.check_goto_topic = 0;
         }
 
 
@@ -194,8 +189,7 @@ public class page51 extends ListActivity {
         // it on.
         kh = position;
 
-        for_short_cut_sound zz = new for_short_cut_sound();
-        String path = zz.type();
+        String path = for_short_cut_sound.type();
 
         // Even rows play from the reader folder chosen by for_short_cut_sound.type(). Odd rows
         // play from the tafseer folder. Files are named by list position.
@@ -394,11 +388,10 @@ public class page51 extends ListActivity {
             mpintro.stop();
         }
 
-        store pp=new store();
         // 51 and kh are stored on store before it is started, so it can return to this page and
         // row.
-        pp.check=51;
-        pp.check_ayya=kh;
+        store.check=51;
+        store.check_ayya=kh;
         startActivity(new Intent(getApplicationContext(),store.class));
     }
 
@@ -408,9 +401,8 @@ public class page51 extends ListActivity {
             mpintro.stop();
         }
 
-        refrence pp=new refrence();
-        pp.check_ref=51;
-        pp.check_ayya_ref = kh;
+        refrence.check_ref=51;
+        refrence.check_ayya_ref = kh;
         startActivity(new Intent(getApplicationContext(),refrence.class));
     }
 

@@ -68,37 +68,32 @@ public class page52 extends ListActivity {
     	// Each setSelection below overrides the previous one, so a pending topic jump wins over
     	// search, refrence, store and goto_ayaa.
     	int pp1 = 0;
-    	goto_ayaa pp = new goto_ayaa();
-    	pp1 = pp.number_aya();
+    	pp1 = goto_ayaa.number_aya();
     	getListView().setSelection(pp1);
     	int pp2 = 0;
-    	store pp25 = new store();
-    	pp2 = pp25.check_ayya();
-    	if(pp25.only_check() == 1){
+    	pp2 = store.check_ayya();
+    	if(store.only_check() == 1){
     		getListView().setSelection(pp2);
     		// Reset the flag so the stored row is applied only once, not on every later onCreate.
     		store.only_check=0;
     	}
     	int pp22 = 0;
-    	refrence ppr = new refrence();
-    	pp22 = ppr.check_ayya_ref();
-    	if(ppr.only_check_ref() == 1){
+    	pp22 = refrence.check_ayya_ref();
+    	if(refrence.only_check_ref() == 1){
     		getListView().setSelection(pp22);
     		refrence.only_check_ref=0;
     	}
         int ff = 0;
-    	search_four sf = new search_four();
     	if(search_four.check_goto_search() == 1){
-    		ff = sf.goto_search();
+    		ff = search_four.goto_search();
     		// Search and topic results count verse/tafseer pairs, so doubling lands on the verse
     		// row: result 3 selects row 6.
     		getListView().setSelection(ff*2);
     		search_four.check_goto_search=0;
     	}
     	int ff_1 = 0;
-    	topic tff = new topic();
     	if(topic.check_goto_topic() == 1){
-    		ff_1 = tff.goto_topic();
+    		ff_1 = topic.goto_topic();
     		getListView().setSelection(ff_1*2);
     		topic.check_goto_topic=0;
     	}
@@ -151,8 +146,7 @@ public class page52 extends ListActivity {
 		// Static so that item6 and item7 can record the last played row as a bookmark.
 		kh = position;
 	
-		for_short_cut_sound zz = new for_short_cut_sound();
-		String new_sound = zz.type();
+		String new_sound = for_short_cut_sound.type();
 		// Even rows play verse audio in the chosen voice; odd rows play the matching tafseer file.
 		if((position%2)==0){
 			mpintro = MediaPlayer.create(page52.this, Uri.parse(Environment.getExternalStorageDirectory().getPath()+"/quran_files/quran/"+new_sound+"/052-tur/"+ position + ".mp3"));

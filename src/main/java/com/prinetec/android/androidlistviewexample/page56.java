@@ -61,36 +61,32 @@ public class page56 extends ListActivity {
 		onlyquran(0);
 		setListAdapter(new MyArrayAdapter(this, Android_logos));
 
-		int goto_ayaa1 = new goto_ayaa().number_aya();
+		int goto_ayaa1 = goto_ayaa.number_aya();
 		getListView().setSelection(goto_ayaa1);
 
-		store pp = new store();
-		int store1 = pp.check_ayya();
+		int store1 = store.check_ayya();
 		// These checks run in order, so a later pending jump overrides an earlier selection. Each
 		// flag is reset to 0 so the jump happens only once.
-		if (pp.only_check() == 1) {
+		if (store.only_check() == 1) {
 			getListView().setSelection(store1);
 			store.only_check = 0;
 		}
 
-		refrence ppr = new refrence();
-		int refrence1 = ppr.check_ayya_ref();
-		if (ppr.only_check_ref() == 1) {
+		int refrence1 = refrence.check_ayya_ref();
+		if (refrence.only_check_ref() == 1) {
 			getListView().setSelection(refrence1);
 			refrence.only_check_ref = 0;
 		}
 
-		search_four sf = new search_four();
 		if (search_four.check_goto_search() == 1) {
 			// Each verse takes two rows (even for recitation, odd for tafseer), so the number is
 			// doubled to land on the even row, e.g. 5 becomes row 10.
-			getListView().setSelection(sf.goto_search() * 2);
+			getListView().setSelection(search_four.goto_search() * 2);
 			search_four.check_goto_search = 0;
 		}
 
-		topic tff = new topic();
 		if (topic.check_goto_topic() == 1) {
-			getListView().setSelection(tff.goto_topic() * 2);
+			getListView().setSelection(topic.goto_topic() * 2);
 			topic.check_goto_topic = 0;
 		}
 
@@ -134,8 +130,7 @@ public class page56 extends ListActivity {
 		}
 		// kh keeps the last played row so that item6 and item7 can pass it on.
 		kh = position;
-		for_short_cut_sound zz = new for_short_cut_sound();
-		String path = zz.type();
+		String path = for_short_cut_sound.type();
 		// Even rows play recitation from the folder given by path, and odd rows play tafseer. The
 		// file name is the row index, e.g. row 4 plays "4.mp3".
 		if (position % 2 == 0)

@@ -86,44 +86,39 @@ public class page57 extends ListActivity {
 
 		// Each jump below overrides the selection set before it, so the last pending jump wins.
 		// Each flag is reset after use so the jump happens only once.
-		goto_ayaa ayaa = new goto_ayaa();
-		int k1 = ayaa.number_aya();
+		int k1 = goto_ayaa.number_aya();
 		this.getListView().setSelection(k1);
 
-		store pp = new store();
-		int k = pp.check_ayya();
+		int k = store.check_ayya();
 		int i2;
-		i2 = pp.only_check();
+		i2 = store.only_check();
 		if (i2 == 1) {
 			this.getListView().setSelection(k);
-			pp.only_check = 0;
+			store.only_check = 0;
 		}
 
-		refrence ppr = new refrence();
-		int l = ppr.check_ayya_ref();
+		int l = refrence.check_ayya_ref();
 		int i3;
-		i3 = ppr.only_check_ref();
+		i3 = refrence.only_check_ref();
 		if (i3 == 1) {
 			this.getListView().setSelection(l);
-			ppr.only_check_ref = 0;
+			refrence.only_check_ref = 0;
 		}
 
-		search_four search = new search_four();
-		if (search.check_goto_search() == 1) {
-			int j4 = search.goto_search();
+		if (search_four.check_goto_search() == 1) {
+			int j4 = search_four.goto_search();
 			// Search and topic indexes count row pairs, so index 3 selects row 6, the even row of
 			// the fourth pair.
 			int m2 = j4 * 2;
 			this.getListView().setSelection(m2);
-			search.check_goto_search = 0;
+			search_four.check_goto_search = 0;
 		}
 
-		topic topic2 = new topic();
-		if (topic2.check_goto_topic() == 1) {
-			int l4 = topic2.goto_topic();
+		if (topic.check_goto_topic() == 1) {
+			int l4 = topic.goto_topic();
 			int m3 = l4 * 2;
 			this.getListView().setSelection(m3);
-			topic2.check_goto_topic = 0;
+			topic.check_goto_topic = 0;
 		}
 
 		getActionBar().setDisplayHomeAsUpEnabled(true);
@@ -180,8 +175,7 @@ public class page57 extends ListActivity {
 		// A completion listener also calls this method with a null ListView, to advance playback.
 		kh = position;
 
-		for_short_cut_sound shortsound = new for_short_cut_sound();
-		String msg = shortsound.type();
+		String msg = for_short_cut_sound.type();
 
 		if (position % 2 == 0) {
 			mpintro = MediaPlayer.create(this, Uri.parse(Environment
@@ -381,10 +375,9 @@ public class page57 extends ListActivity {
 			mpintro.stop();
 		}
 
-		store pp = new store();
 		// 57 matches this page's number, as in the class name and the audio folder.
-		pp.check = 57;
-		pp.check_ayya = kh;
+		store.check = 57;
+		store.check_ayya = kh;
 
 		Intent intent = new Intent(getApplicationContext(), store.class);
 		startActivity(intent);
@@ -394,9 +387,8 @@ public class page57 extends ListActivity {
 		if (mpintro != null) {
 			mpintro.stop();
 		}
-		refrence pp = new refrence();
-		pp.check_ref = 57;
-		pp.check_ayya_ref = kh;
+		refrence.check_ref = 57;
+		refrence.check_ayya_ref = kh;
 
 		Intent intent = new Intent(getApplicationContext(), refrence.class);
 		startActivity(intent);

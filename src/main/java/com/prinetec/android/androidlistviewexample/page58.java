@@ -103,15 +103,13 @@ public class page58 extends ListActivity
 		     
 		     // Each selection below overrides the previous one, so the last pending jump that is
 		     // set wins.
-		     goto_ayaa ggg=new goto_ayaa();
-		     int aaa=ggg.number_aya();
+		     int aaa=goto_ayaa.number_aya();
 		     getListView().setSelection(aaa);
 		     		     
 		     
 		     
-		     store pp=new store();
-		     final int daa=pp.check_ayya();
-		     int only=pp.only_check();
+		     final int daa=store.check_ayya();
+		     int only=store.only_check();
 		     if(only==1)
 		     {
 		    	getListView().setSelection(daa); 
@@ -119,9 +117,8 @@ public class page58 extends ListActivity
 		    	store.only_check=0;
 		     }
 		     
-		     refrence ppr=new refrence();
-		     final int daa_ref=ppr.check_ayya_ref();
-		     int only_ref=ppr.only_check_ref();
+		     final int daa_ref=refrence.check_ayya_ref();
+		     int only_ref=refrence.only_check_ref();
 		     if(only_ref==1)
 		     {
 		    	getListView().setSelection(daa_ref); 
@@ -129,22 +126,20 @@ public class page58 extends ListActivity
 		    }
 		     
 		     
-		     search_four sf=new search_four();
 		     int check_goto_search=search_four.check_goto_search();
 		     if(check_goto_search==1)
 		     {
-		         int number=sf.goto_search();
+		         int number=search_four.goto_search();
 		    	 // These indexes count verses, not rows, so they are doubled to reach the verse's
 		    	 // even row. For example, 5 selects row 10.
 		    	 getListView().setSelection(number*2); 
 		    	 search_four.check_goto_search=0;
 		     }
 		     
-		     topic tff=new topic();
 		     int check_goto_topic=topic.check_goto_topic();
 		     if(check_goto_topic==1)
 		     {
-		         int number=tff.goto_topic();
+		         int number=topic.goto_topic();
 		    	 getListView().setSelection(number*2); 
 		    	 topic.check_goto_topic=0;
 		     }
@@ -227,8 +222,7 @@ public class page58 extends ListActivity
 	  
 	  
 	  
-	  for_short_cut_sound zz=new  for_short_cut_sound();
-		String type=zz.type();
+		String type=for_short_cut_sound.type();
 		
 		  
 		
@@ -510,10 +504,9 @@ else
 		         mpintro.stop();
 	       	}
 
-	    	store pp=new store();
 	    	// 58 identifies this page to store, matching the class name and the 058 audio folders.
-	    	pp.check=58;
-	    	pp.check_ayya=kh;
+	    	store.check=58;
+	    	store.check_ayya=kh;
 	    	 Intent ty=new Intent(this.getApplicationContext(), store.class);
 	            startActivity(ty);
 			
@@ -526,9 +519,8 @@ else
 		         mpintro.stop();
 	       	}
 
-	    	refrence aza=new refrence();
-	    	aza.check_ref=58;
-	    	aza.check_ayya_ref=kh;
+	    	refrence.check_ref=58;
+	    	refrence.check_ayya_ref=kh;
 	    	 Intent ty=new Intent(this.getApplicationContext(), refrence.class);
 	            startActivity(ty);
 			

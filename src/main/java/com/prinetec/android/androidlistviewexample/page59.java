@@ -71,38 +71,33 @@ public class page59 extends ListActivity {
         onlyquran(0);
         setListAdapter(new MyArrayAdapter(this, Android_logos));
 
-        goto_ayaa g=new goto_ayaa();
-        int q58 = g.number_aya();
+        int q58 = goto_ayaa.number_aya();
         getListView().setSelection(q58);
 
-        store k1 = new store();
-        int bb1 = k1.check_ayya();
+        int bb1 = store.check_ayya();
         // Each jump request below overrides the earlier selection. Its flag is reset so it applies
         // only once.
-        if (k1.only_check() == 1) {
+        if (store.only_check() == 1) {
             getListView().setSelection(bb1);
             store.only_check = 0;
         }
 
-        refrence k2 = new refrence();
-        int bb2 = k2.check_ayya_ref();
-        if (k2.only_check_ref() == 1) {
+        int bb2 = refrence.check_ayya_ref();
+        if (refrence.only_check_ref() == 1) {
             getListView().setSelection(bb2);
             refrence.only_check_ref=0;
         }
 
-        search_four k3 = new search_four();
         if (search_four.check_goto_search()==1){
-            int bb3=k3.goto_search();
+            int bb3=search_four.goto_search();
             // Search results count verses, and each verse takes two rows, so verse 5 maps to row
             // 10.
             getListView().setSelection(bb3*2);
             search_four.check_goto_search=0;
         }
 
-        topic k4 = new topic();
         if (topic.check_goto_topic()==1){
-            int bb4 =k4.goto_topic();
+            int bb4 =topic.goto_topic();
             getListView().setSelection(bb4*2);
             topic.check_goto_topic=0;
         }
@@ -160,8 +155,7 @@ public class page59 extends ListActivity {
         // Remembered so item6 and item7 can pass the last clicked row on.
         kh = position;
 
-        for_short_cut_sound zz = new for_short_cut_sound();
-        String short_cut_sound=zz.type();
+        String short_cut_sound=for_short_cut_sound.type();
 
         if (position%2==0) {
             // Even rows are verse audio from the folder picked by for_short_cut_sound's type();

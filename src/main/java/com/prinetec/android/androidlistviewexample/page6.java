@@ -77,47 +77,42 @@ public class page6 extends ListActivity {
 
 		onlyquran(0);
 		setListAdapter(new MyArrayAdapter(this, Android_logos));
-		goto_ayaa pp=new goto_ayaa();
-		int p= pp.number_aya();
+		int p= goto_ayaa.number_aya();
 		// Each later setSelection overrides the earlier ones, so the last pending jump wins. Every
 		// flag is reset to 0 so a jump applies only once.
 		getListView().setSelection(p);
 		
-		store ppp=new store();
-		int i=ppp.check_ayya();
-		if(ppp.only_check()==1)
+		int i=store.check_ayya();
+		if(store.only_check()==1)
 		{
 		getListView().setSelection(i);
-		ppp.only_check=0;
+		store.only_check=0;
 		}
 		
 		
 	
-		refrence pppr=new refrence();
-		int d=pppr.check_ayya_ref();
-		if(pppr.only_check_ref()==1)
+		int d=refrence.check_ayya_ref();
+		if(refrence.only_check_ref()==1)
 		{
 		getListView().setSelection(d);
-		pppr.only_check_ref=0;
+		refrence.only_check_ref=0;
 		}
 		
 		
 		
-		search_four sf=new search_four();
-		if(sf.check_goto_search()==1)
+		if(search_four.check_goto_search()==1)
 		{
 			// The returned index is doubled so the selection lands on an even row.
-			getListView().setSelection(sf.goto_search()*2);
-			sf.check_goto_search=0;
+			getListView().setSelection(search_four.goto_search()*2);
+			search_four.check_goto_search=0;
 			
 		}
 		
 
-		topic tff=new topic();
-		if(tff.check_goto_topic()==1)
+		if(topic.check_goto_topic()==1)
 		{
-			getListView().setSelection(tff.goto_topic()*2);
-			tff.check_goto_topic=0;
+			getListView().setSelection(topic.goto_topic()*2);
+			topic.check_goto_topic=0;
 			
 		}
 		
@@ -196,8 +191,7 @@ public class page6 extends ListActivity {
 		}
 		// kh holds the last clicked row. item6 and item7 pass it on.
 		kh = position;
-		for_short_cut_sound zz=new for_short_cut_sound();
-		String type = zz.type();
+		String type = for_short_cut_sound.type();
 		
 		
 

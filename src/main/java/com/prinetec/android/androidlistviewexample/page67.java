@@ -87,17 +87,15 @@ public int kh(){
         onlyquran(0);
         setListAdapter(new MyArrayAdapter(this, Android_logos));
         
-		goto_ayaa goto_p= new goto_ayaa();
 	
-    	int b=goto_p.number_aya();
+    	int b=goto_ayaa.number_aya();
 		
 		// Each later jump below overrides this one, so the last pending request wins: goto, then
 		// store, reference, search, topic.
 		getListView().setSelection(b);
-	store	store_aya  = new store();
-	 int s=store_aya.check_ayya();
+	 int s=store.check_ayya();
 		
-		if(store_aya.only_check() == 1)
+		if(store.only_check() == 1)
 		{
 			 getListView().setSelection(s);
 			
@@ -108,22 +106,20 @@ public int kh(){
 		}
 		
 
-		refrence	refrence_aya  = new refrence();
-		 int ref=refrence_aya.check_ayya_ref();
+		 int ref=refrence.check_ayya_ref();
 			
-			if(refrence_aya.only_check_ref() == 1)
+			if(refrence.only_check_ref() == 1)
 			{
 				 getListView().setSelection(ref);
 			
 			refrence.only_check_ref=0;
 			
 			}
-		search_four	search_aya=new search_four();
 			
 			if(search_four.check_goto_search() == 1)
 			{
 			
-				int pos=search_aya.goto_search();
+				int pos=search_four.goto_search();
 				// Each aya takes two rows, recitation then tafseer, so aya index 5 opens at row
 				// 10.
 				getListView().setSelection(pos*2 );
@@ -131,12 +127,11 @@ public int kh(){
 			search_four.check_goto_search=0;
 				
 			}
-			topic	topic_aya=new topic();
 			
 			if(topic.check_goto_topic() == 1)
 			{
 			
-				int pos=topic_aya.goto_topic();
+				int pos=topic.goto_topic();
 				getListView().setSelection(pos*2 );
 			
 			topic.check_goto_topic=0;
@@ -215,15 +210,14 @@ mpintro.release();
 		
 kh=position; 
 	
-	for_short_cut_sound ff=new for_short_cut_sound();
     
-String myUri=ff.type();
+String myUri=for_short_cut_sound.type();
 
 	// even rows are the recitation, odd rows the tafseer
 	if(position%2 ==0)
 	{
 		// The file name is the row index, so row 4 plays ".../067-mulk/4.mp3". The reciter folder
-		// comes from ff.type().
+		// comes from for_short_cut_sound.type().
 		mpintro = MediaPlayer.create(this,Uri.parse(Environment.getExternalStorageDirectory().getPath()+"/quran_files/quran/"+myUri+"/067-mulk/"+kh+".mp3")); 
 	}
 	else

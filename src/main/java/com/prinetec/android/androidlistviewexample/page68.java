@@ -89,52 +89,47 @@ public class page68 extends ListActivity {
         setListAdapter(new MyArrayAdapter(this, Android_logos));
         //------------------for  goto_ayaa   goto_ayaa
         
-        goto_ayaa pp=new goto_ayaa();
-        int pos=pp.	number_aya();
+        int pos=goto_ayaa.	number_aya();
         // Each later jump that applies overrides this one. The last matching source among stored,
         // reference, search and topic wins.
         getListView().setSelection(pos);
         //---------------for ayaa tai saving
-        store pp1=new store();
-    int pos_ayaa_tai=pp1.	check_ayya();
-        if(pp1.only_check()==1){
+    int pos_ayaa_tai=store.	check_ayya();
+        if(store.only_check()==1){
         	
            
         getListView().setSelection(pos_ayaa_tai);
        // Reset after use so the stored position is applied only once.
-       pp1.only_check=0;
+       store.only_check=0;
        
         }
         //---------------for ayaa tai referance
-        refrence pp2=new refrence();
-        int pos_ref_t=pp2.	check_ayya_ref();
-            if(pp2.only_check_ref()==1){
+        int pos_ref_t=refrence.	check_ayya_ref();
+            if(refrence.only_check_ref()==1){
             	
                
             getListView().setSelection(pos_ref_t);
-            pp2.only_check_ref=0;
+            refrence.only_check_ref=0;
            
             }
             //------------for search
-            search_four fgg=new search_four();
-        if( fgg.check_goto_search()==1){
+        if( search_four.check_goto_search()==1){
         	
         	// Search results count ayas, and each aya takes two rows, so aya 3 maps to row 6, its
         	// even recitation row.
-        	int a=fgg.goto_search()*2;
+        	int a=search_four.goto_search()*2;
         	getListView().setSelection(a);
         	
-        	fgg.check_goto_search=0;
+        	search_four.check_goto_search=0;
         }
             //------------for topic
-            topic tff=new topic();
-        if( tff.check_goto_topic()==1){
+        if( topic.check_goto_topic()==1){
         	
         	// Same aya-to-row mapping as search: the index is doubled to land on the even row.
-        	int a=tff.goto_topic()*2;
+        	int a=topic.goto_topic()*2;
         	getListView().setSelection(a);
         	
-        	tff.check_goto_topic=0;
+        	topic.check_goto_topic=0;
         }
         
 	//-----------------Start menu  in up part
@@ -278,8 +273,7 @@ public class page68 extends ListActivity {
     	
     	 // kh keeps the last clicked position. item6 and item7 pass it on.
     	 kh=position;
-        for_short_cut_sound zz=new for_short_cut_sound();
-    	String select_type_file=zz.type();
+    	String select_type_file=for_short_cut_sound.type();
     
     if(position%2==0){
     	// Even rows play the recitation from the folder chosen by select_type_file and odd rows
@@ -511,11 +505,10 @@ public class page68 extends ListActivity {
 			mpintro.stop();
 		}
          
-          store qw=new  store ();
           // 68 matches this class name and the 068 audio folders. Both values are set before store
           // is started.
-          qw.check=68;
-          qw.check_ayya=kh;
+          store.check=68;
+          store.check_ayya=kh;
           
           
 		Intent eyaa_taie = new Intent(getApplicationContext(), store.class);
@@ -528,9 +521,8 @@ public class page68 extends ListActivity {
 			mpintro.stop();
 		}
         
-       refrence qw2=new refrence();
-       qw2.check_ref=68;
-       qw2.check_ayya_ref=kh;
+       refrence.check_ref=68;
+       refrence.check_ayya_ref=kh;
 		Intent ref = new Intent(getApplicationContext(), refrence.class);
 		startActivity(ref);
 	}

@@ -177,53 +177,48 @@ public class page86 extends ListActivity {
         onlyquran(0);
         setListAdapter(new MyArrayAdapter(this,Android_logos));
         
-        goto_ayaa pp1 = new goto_ayaa();
-        int goto_ayaa1 = pp1.number_aya();
+        int goto_ayaa1 = goto_ayaa.number_aya();
         // The calls to setSelection below run in order, so a later matching branch replaces the
         // row chosen by an earlier one. The topic jump wins over all the others.
         getListView().setSelection(goto_ayaa1);
  
         
         //نمایش آیه نشان شده 
-        store pp2 = new store();
-        int store2 = pp2.check_ayya();
-        int only_check1 = pp2.only_check();
+        int store2 = store.check_ayya();
+        int only_check1 = store.only_check();
         if(only_check1 == 1){
         getListView().setSelection(store2);
         // The flag is cleared once it has been used, so this jump is not repeated by the same
         // flag.
-        pp2.only_check = 0;
+        store.only_check = 0;
         }
 
         //نمایش آیه فراخوانی شده
-        refrence pp3 = new refrence();
-        int refrence3 = pp3.check_ayya_ref();
-        int only_check_ref1 = pp3.only_check_ref();
+        int refrence3 = refrence.check_ayya_ref();
+        int only_check_ref1 = refrence.only_check_ref();
         if(only_check_ref1 == 1){
         getListView().setSelection(refrence3);
-        pp3.only_check_ref = 0;
+        refrence.only_check_ref = 0;
         }
         
         //برگشت به نتیجه سرچ
-        search_four pp4 = new search_four();
-        int check_goto_search = pp4.check_goto_search();
+        int check_goto_search = search_four.check_goto_search();
         if(check_goto_search == 1){
-            int goto_search = pp4.goto_search();
+            int goto_search = search_four.goto_search();
             // Search results count by pair, and each pair takes two rows. For example, result 3
             // maps to row 6.
             getListView().setSelection(goto_search*2);
-            pp4.check_goto_search = 0;
+            search_four.check_goto_search = 0;
             }
         
         //برگشت به تاپیک
-        topic pp5 = new topic();
-        int check_goto_topic = pp5.check_goto_topic();
+        int check_goto_topic = topic.check_goto_topic();
         if(check_goto_topic == 1){
-            int goto_topic = pp5.goto_topic();
+            int goto_topic = topic.goto_topic();
             // Topic positions are doubled the same way as search results, so topic 5 selects row
             // 10.
             getListView().setSelection(goto_topic*2);
-            pp5.check_goto_topic = 0;
+            topic.check_goto_topic = 0;
             }
         
         ActionBar actionBar = getActionBar();
@@ -296,8 +291,7 @@ public class page86 extends ListActivity {
     	
     	  	
     	kh = position;
-    	for_short_cut_sound zz = new for_short_cut_sound();
-    	String sound1 = zz.type();
+    	String sound1 = for_short_cut_sound.type();
     	
 // The row's parity picks the folder, and the row index is the file name. For example, row 4 with
 // type "x" plays .../quran_files/quran/x/086-taric/4.mp3, and row 5 plays
@@ -504,11 +498,10 @@ if(pp9.check() ==10){
 		if(mpintro != null){
     		mpintro.stop();
     		}
-		store pp = new store();
 		// Marks page 86 and the last tapped row before opening store. The store flow reads these
 		// to come back to this row.
-		pp.check = 86;
-		pp.check_ayya = kh;
+		store.check = 86;
+		store.check_ayya = kh;
 		Intent Double1 = new Intent(getApplicationContext(),store.class);
 		startActivity(Double1);
 		}
@@ -517,11 +510,10 @@ if(pp9.check() ==10){
 		if(mpintro != null){
     		mpintro.stop();
     		}
-		refrence pp = new refrence();
 		// Does the same as item6, but for the reference screen. The page number 86 and kh are
 		// handed over before it opens.
-		pp.check_ref = 86;
-		pp.check_ayya_ref = kh;
+		refrence.check_ref = 86;
+		refrence.check_ayya_ref = kh;
 		Intent Double1 = new Intent(getApplicationContext(),refrence.class);
 		startActivity(Double1);
 		

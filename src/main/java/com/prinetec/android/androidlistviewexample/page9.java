@@ -91,66 +91,61 @@ public class page9 extends ListActivity {
         onlyquran(0);
         setListAdapter(new MyArrayAdapter(this, Android_logos)); 
         
-        goto_ayaa posi = new goto_ayaa();
         
         
-        int x = posi.number_aya();
+        int x = goto_ayaa.number_aya();
    
         getListView().setSelection(x);
         
         
-              store pp = new store();
               
-              int st = pp.check_ayya();
+              int st = store.check_ayya();
               
               //this is for open a sura from store list
               
-              if(pp.only_check() == 1){
+              if(store.only_check() == 1){
            	   
               
               // Selects the stored row, and the flag is cleared so the jump happens only on this open.
               getListView().setSelection(st);
               
-              pp.only_check = 0;
+              store.only_check = 0;
               
               }
               
               //this is to open reference list
 
-              refrence ppr = new refrence();
               
-              int ref = ppr.check_ayya_ref();
+              int ref = refrence.check_ayya_ref();
               
-              if(ppr.only_check_ref() == 1){
+              if(refrence.only_check_ref() == 1){
            	   
               getListView().setSelection(ref);
               
-              ppr.only_check_ref = 0;
+              refrence.only_check_ref = 0;
               }
               
               
-              search_four sf = new search_four();
               
               if(search_four.check_goto_search() == 1 ){
               
             	  
             	  // Verse n sits at row 2n-2 because each verse takes an even row followed by its
             	  // tafseer row, e.g. verse 3 is row 4.
-            	  getListView().setSelection((sf.goto_search()*2)-2);
+            	  getListView().setSelection((search_four.goto_search()*2)-2);
             	  
 search_four.check_goto_search = 0;            	  
             	  
               }
     
         
-        topic tff = new topic();
         
-        if(tff.check_goto_topic() == 1 ){
+        if(topic.check_goto_topic() == 1 ){
         
       	  
-      	  getListView().setSelection((tff.goto_topic()*2)-2);
+      	  getListView().setSelection((topic.goto_topic()*2)-2);
       	  
-      tff.check_goto_topic = 0;            	  
+      topic.check_goto_topic = 0;            	  
       	  
         }
         
@@ -228,9 +223,8 @@ if(mgr != null) {
 	 kh = position;
 	 
 	 
-	 for_short_cut_sound zz = new for_short_cut_sound();
 	 
-	 String path = zz.type();
+	 String path = for_short_cut_sound.type();
      
 	 
 	 if(position % 2 == 0){
@@ -525,12 +519,11 @@ if (position % 2 == 0){
 			 
 		 }
 		
-store storeEntry = new store();
 	   // The row to save and this screen's number are handed over through fields set before the
 	   // store screen starts.
-	   storeEntry.check = 9;
+	   store.check = 9;
      	  		  
-	   storeEntry.check_ayya =kh;
+	   store.check_ayya =kh;
   	  
      	  Intent intent = new Intent(getApplicationContext(), store.class);  
            startActivity(intent); 
@@ -547,10 +540,9 @@ store storeEntry = new store();
 			 
 		 }
 		
-refrence refEntry = new refrence();
-	   refEntry.check_ref = 9;
+	   refrence.check_ref = 9;
      	  		  
-	   refEntry.check_ayya_ref =kh;
+	   refrence.check_ayya_ref =kh;
   	  
      	  Intent intent = new Intent(getApplicationContext(), refrence.class);  
            startActivity(intent); 

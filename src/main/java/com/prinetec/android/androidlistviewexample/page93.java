@@ -194,20 +194,18 @@ public class page93 extends ListActivity
 		}
 		
 		
-		search_four sf=new search_four();
-		 if(sf.check_goto_search()==1)
+		 if(search_four.check_goto_search()==1)
 		  {
 			 // Search and topic give a verse number, and each verse takes two rows. For example, 5
 			 // scrolls to row 10.
-			 getListView().setSelection(sf.goto_search()*2);
-			 sf.check_goto_search=0;
+			 getListView().setSelection(search_four.goto_search()*2);
+			 search_four.check_goto_search=0;
 	          
 		  }
-		 topic tff=new topic();
-		 if(tff.check_goto_topic()==1)
+		 if(topic.check_goto_topic()==1)
 		  {
-			 getListView().setSelection(tff.goto_topic()*2);
-			 tff.check_goto_topic=0;
+			 getListView().setSelection(topic.goto_topic()*2);
+			 topic.check_goto_topic=0;
 	          
 		  }
 		
@@ -273,8 +271,7 @@ public class page93 extends ListActivity
 
 		}
 		kh = position;
-		for_short_cut_sound zz=new for_short_cut_sound();
-		String path=zz.type();
+		String path=for_short_cut_sound.type();
 		// The file name is the row index. For example, row 4 loads
 		// ".../quran/<path>/093-duha/4.mp3", and row 5 loads ".../093-duha-t/5.mp3" from the
 		// tafseer folder. The quran subfolder comes from for_short_cut_sound.type().
@@ -505,9 +502,8 @@ public class page93 extends ListActivity
 			}
 		  
     	  // Hands 93 and the last clicked row to the store screen before it starts.
-    	  store pp=new store();
-			  pp.check=93;
-			  pp.check_ayya=kh();
+			  store.check=93;
+			  store.check_ayya=kh();
 	   Intent  intent = new Intent(getApplicationContext(), store.class);
 			 startActivity(intent);
 	  }
@@ -520,9 +516,8 @@ public class page93 extends ListActivity
 			}
 		  
 		  // Same hand-off as item6, but through refrence's fields.
-		  refrence pp=new refrence();
-		  pp.check_ref=93;
-		  pp.check_ayya_ref=kh();
+		  refrence.check_ref=93;
+		  refrence.check_ayya_ref=kh();
 	   Intent  intent = new Intent(getApplicationContext(), refrence.class);
 			 startActivity(intent);
 	  }

@@ -176,18 +176,16 @@ public class page94 extends ListActivity {
 		onlyquran(0);
 		setListAdapter(new  MyArrayAdapter(this, Android_logos));
 		
-		goto_ayaa gpg= new goto_ayaa();
 		
-		 int goto_ayaa1= gpg.number_aya();
+		 int goto_ayaa1= goto_ayaa.number_aya();
 		
 		// Each jump below calls setSelection again, so when several apply, the last one wins:
 		// topic, then search, then reference, then bookmark.
 		getListView().setSelection(goto_ayaa1);
 	    
 		
-		 store pp=new store();
-  		int store1= pp.check_ayya();
-    	if(pp.only_check()==1){
+  		int store1= store.check_ayya();
+    	if(store.only_check()==1){
     		
     			getListView().setSelection(store1);
     		
@@ -197,9 +195,8 @@ public class page94 extends ListActivity {
     	}
     	
      
-		refrence ppr=new refrence();
-  		int refrence1= ppr.check_ayya_ref();
-    	if(ppr.only_check_ref()==1){
+  		int refrence1= refrence.check_ayya_ref();
+    	if(refrence.only_check_ref()==1){
     		
     		getListView().setSelection(refrence1);
     		
@@ -208,24 +205,22 @@ public class page94 extends ListActivity {
     	}
    		
     	
-    	search_four sf=new search_four();
     	
-    	if(sf.check_goto_search()==1){
+    	if(search_four.check_goto_search()==1){
     		
     	 // Each search hit covers a verse row plus an explanation row, so the index is doubled:
     	 // hit 3 selects row 6.
-    	 getListView().setSelection( sf.goto_search()*2);
+    	 getListView().setSelection( search_four.goto_search()*2);
     		
     		search_four.check_goto_search=0;
     		
     	}
     	
-    	topic tff= new topic();
         
     	if(topic.check_goto_topic()==1){
     		 
     		 // Doubled for the same two-rows-per-item reason as the search jump.
-    		 getListView().setSelection( tff.goto_topic()*2);
+    		 getListView().setSelection( topic.goto_topic()*2);
     		
     		topic.check_goto_topic=0;
     		
@@ -312,9 +307,8 @@ public class page94 extends ListActivity {
 		// until a row is clicked.
 		kh =position;
 		
-		for_short_cut_sound zz= new for_short_cut_sound();
 		
-		String path= zz.type();
+		String path= for_short_cut_sound.type();
 		
 		// even rows are verses, odd rows are their explanations
 		if (position%2==0) {
@@ -569,9 +563,8 @@ public class page94 extends ListActivity {
 			
 		}
 		
-		store fg = new store();
 		// Hands over page 94 and row kh. kh is 0 when no row has been tapped yet.
-		fg.check = 94;
+		store.check = 94;
 		
 		store.check_ayya = kh;
 		
@@ -584,8 +577,7 @@ public class page94 extends ListActivity {
 			mpintro.stop();
 			
 		}
-		refrence fg = new refrence();
-		fg.check_ref = 94;
+		refrence.check_ref = 94;
 		
 		// Same handover as bookmarks, using the reference fields.
 		refrence.check_ayya_ref = kh;

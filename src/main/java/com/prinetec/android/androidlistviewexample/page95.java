@@ -187,8 +187,7 @@ public class page95 extends ListActivity {
 
 		// Each later block that fires calls setSelection again, so the last one whose flag is 1
 		// decides the starting row.
-		goto_ayaa sr = new goto_ayaa();
-		int ss = sr.number_aya();
+		int ss = goto_ayaa.number_aya();
 		getListView().setSelection(ss);
 
 		store pp = new store();
@@ -210,22 +209,20 @@ public class page95 extends ListActivity {
 			ppr.only_check_ref = 0;
 		}
 		
-		search_four sf = new search_four();
-		if(sf.check_goto_search()==1)
+		if(search_four.check_goto_search()==1)
 		{
 			// The search result counts pairs, and each pair takes two rows. For example, 3 selects
 			// row 6.
-			getListView().setSelection(sf.goto_search()*2);
-			sf.check_goto_search = 0;
+			getListView().setSelection(search_four.goto_search()*2);
+			search_four.check_goto_search = 0;
 		}
 		
 		
-		topic tff = new topic();
-		if(tff.check_goto_topic()==1)
+		if(topic.check_goto_topic()==1)
 		{
 			// Same pair-to-row doubling as the search jump above.
-			getListView().setSelection(tff.goto_topic()*2);
-			tff.check_goto_topic = 0;
+			getListView().setSelection(topic.goto_topic()*2);
+			topic.check_goto_topic = 0;
 		}
 
 		getActionBar().setDisplayHomeAsUpEnabled(true);
@@ -291,8 +288,7 @@ public class page95 extends ListActivity {
 
 
 
-		for_short_cut_sound aa = new for_short_cut_sound();
-		String str  = aa.type();
+		String str  = for_short_cut_sound.type();
 
 		// Even rows play a recitation from the folder named by type(). Odd rows play tafseer.
 		// Either way, the file name is the row index. For example, row 4 loads
@@ -577,11 +573,10 @@ try{
 		}
 
 		
-		store cc2 = new store();
 		// The same 95 as in this class name, paired with the last clicked row. Both are set before
 		// the store activity starts.
-		cc2.check = 95;
-		cc2.check_ayya = kh;
+		store.check = 95;
+		store.check_ayya = kh;
 		Intent intend = new Intent(getApplicationContext(),store.class);
 		startActivity(intend);
 	}
@@ -598,10 +593,9 @@ try{
 		}
 
 
-		refrence cc = new refrence();
 		// Same page number and row handoff as item6, for the refrence screen.
-		cc.check_ref = 95;
-		cc.check_ayya_ref = kh;
+		refrence.check_ref = 95;
+		refrence.check_ayya_ref = kh;
 		Intent intend = new Intent(getApplicationContext(),refrence.class);
 		startActivity(intend);
 	}

@@ -90,14 +90,12 @@ public int onlyquran(int t){
 		super.onCreate(savedInstanceState);
 		onlyquran(0);
 		setListAdapter(new MyArrayAdapter(this, Android_logos));
-	    goto_ayaa pk=new goto_ayaa();
-	    int bk=pk.number_aya();
+	    int bk=goto_ayaa.number_aya();
 	    final ListView lv = getListView();
 	    /* Moving to the verse chosen in goto_ayaa */
 		lv.setSelection(bk);
-	    store pp=new store();
-	    int nff=pp.check_ayya();
-	    if(pp.only_check()==1){
+	    int nff=store.check_ayya();
+	    if(store.only_check()==1){
 	    	// Each later jump overrides the earlier one. Search and topic jumps, applied last,
 	    	// take precedence over the goto, store and reference positions.
 	    	getListView().setSelection(nff);
@@ -105,18 +103,16 @@ public int onlyquran(int t){
 	    	 store.only_check=0;
 	    }
 	    
-	    refrence ppr=new refrence();
-	    int nffr=ppr.check_ayya_ref();
-	    if(ppr.only_check_ref()==1){
+	    int nffr=refrence.check_ayya_ref();
+	    if(refrence.only_check_ref()==1){
 	    	getListView().setSelection(nffr);
 	    	 // Cleared so the reference position is applied once only.
 	    	 refrence.only_check_ref=0;
 	    }
 	    
 	     
-			search_four sf=new search_four();
 			 if(search_four.check_goto_search()==1){  	
-				 int ujk=sf.goto_search();
+				 int ujk=search_four.goto_search();
 					// A search result is a verse number; each verse takes two rows, so verse 3
 					// maps to row 6.
 					getListView().setSelection(ujk*2);
@@ -127,9 +123,8 @@ public int onlyquran(int t){
 			 
 			 
 
-				topic tff=new topic();
 				 if(topic.check_goto_topic()==1){  	
-					 int ujk=tff.goto_topic();
+					 int ujk=topic.goto_topic();
 						// Topic results use the same verse-to-row doubling as search results.
 						getListView().setSelection(ujk*2);
 					 topic.check_goto_topic=0;
@@ -196,8 +191,7 @@ public int onlyquran(int t){
 	    	  // Static so item6 and item7 can pass the last clicked row to store and refrence.
 	    	  kh = position;
 	    	  String q_t; 
-	    	  for_short_cut_sound ff=new for_short_cut_sound();
-		q_t = ff.type();
+		q_t = for_short_cut_sound.type();
 	    	// Even rows hold a verse and odd rows hold its tafseer. The row index is also the
 	    	// audio file name, for example row 4 plays 4.mp3.
 	    	if(position%2==0)  	{   // quran
@@ -389,22 +383,20 @@ public int onlyquran(int t){
 			mpintro.stop();
 			}
 		
-			 store ddd=new store();
 			 // 97 identifies this page to store, and the position saved with it is the last
 			 // clicked row.
-			 ddd.check=97;
-			 ddd.check_ayya=kh();
+			 store.check=97;
+			 store.check_ayya=kh();
 			startActivity(new Intent(getApplicationContext(), store.class));
 		}
 		public void item7(){
 			if(mpintro!=null){
 			mpintro.stop();
 			}
-		   	refrence ddd=new refrence();
 			 // The page number and last clicked row are passed to refrence the same way as to
 			 // store.
-			 ddd.check_ref=97;
-			 ddd.check_ayya_ref=kh();
+			 refrence.check_ref=97;
+			 refrence.check_ayya_ref=kh();
 			startActivity(new Intent(getApplicationContext(), refrence.class));
 		}
 		public void item8(){

@@ -137,19 +137,17 @@ mpintro = new MediaPlayer();
 
 		// /////////back from goto_aya///////////
 
-		goto_ayaa ayyy = new goto_ayaa();
 		// Up to five sources can set the starting row, and they are applied in this order. The
 		// last one that applies wins.
-		int goto_ayaa1 = ayyy.number_aya();
+		int goto_ayaa1 = goto_ayaa.number_aya();
 
 		ListView etlvtest = getListView();
 		etlvtest.setSelection(goto_ayaa1);
 
 		// ///////////////back from storage//////////
 
-		store pp = new store();
-		int store1 = pp.check_ayya();
-		if (pp.only_check() == 1) {
+		int store1 = store.check_ayya();
+		if (store.only_check() == 1) {
 			getListView().setSelection(store1);
 			// The flag is cleared so that a later onCreate does not jump to the stored row again.
 			// The same pattern follows for refrence, search_four and topic.
@@ -159,26 +157,23 @@ mpintro = new MediaPlayer();
 
 	
 		// ////////////
-		refrence ppr = new refrence();
-		int refrence1 = ppr.check_ayya_ref();
-		if (ppr.only_check_ref() == 1) {
+		int refrence1 = refrence.check_ayya_ref();
+		if (refrence.only_check_ref() == 1) {
 			getListView().setSelection(refrence1);
 			refrence.only_check_ref = 0;
 
 		}
 
-		search_four sf = new search_four();
 		if (search_four.check_goto_search() == 1) {
 			// Each entry takes two rows, so a value n lands on row 2n, always a text row. For
 			// example, 3 becomes row 6.
-			getListView().setSelection(sf.goto_search() * 2);
+			getListView().setSelection(search_four.goto_search() * 2);
 			search_four.check_goto_search = 0;
 		}
 
 		///////
-		topic tff = new topic();
 		if (topic.check_goto_topic() == 1) {
-			getListView().setSelection(tff.goto_topic() * 2);
+			getListView().setSelection(topic.goto_topic() * 2);
 			topic.check_goto_topic = 0;
 		}
 
@@ -266,8 +261,7 @@ mpintro.pause();
 							// the tapped row even when its audio file is missing.
 							lastPosition = position;
 
-		for_short_cut_sound zz = new for_short_cut_sound();
-		String path = zz.type();
+		String path = for_short_cut_sound.type();
 		// Even rows play from quran/<path>/, odd rows from the tafseer folder, and the file name
 		// is the row index. For example, row 4 plays ".../099-zlzla/4.mp3". MediaPlayer.create
 		// returns null when the file can't be opened, so a missing file stops both playback and
