@@ -150,7 +150,7 @@ public class page110  extends ListActivity {
 			store.only_check = 0;
 		}
 		//==========================================================================================================
-		 // goto to special aya from reference activity
+		// goto to special aya from reference activity
 		int refrence1 = refrence.check_ayya_ref();
 		if (refrence.only_check_ref() == 1) {
 			getListView().setSelection(refrence1);

@@ -69,7 +69,7 @@ public class page45 extends ListActivity {
     	int position = goto_ayaa  ;
     	getListView().setSelection(position);
 		}
-		{ 
+		{
 		int position = store.check_ayya();
 		if(  store.only_check() == 1)
 		{	
@@ -78,7 +78,7 @@ public class page45 extends ListActivity {
 		store.only_check=0;
 		}
 		}
-		{ 
+		{
 		int position = refrence.check_ayya_ref();
 		if(  refrence.only_check_ref() == 1)
 		{	
@@ -86,7 +86,7 @@ public class page45 extends ListActivity {
 		refrence.only_check_ref=0;
 		}
 		}
-		{ 
+		{
 		if(  search_four.check_goto_search() == 1)
 		{	
 		// Results count verses, and each verse takes two rows, so verse 3 maps to row 6.
@@ -94,7 +94,7 @@ public class page45 extends ListActivity {
 		search_four.check_goto_search=0;
 		}
 		}
-		{ 
+		{
 		if(  topic.check_goto_topic() == 1)
 		{	
 		getListView().setSelection(2 * topic.goto_topic() );
